@@ -1,0 +1,7 @@
+package com.fenbevio.iskibulgaria;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {
+}

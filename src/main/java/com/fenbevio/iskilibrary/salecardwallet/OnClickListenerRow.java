@@ -1,0 +1,5 @@
+package com.fenbevio.iskilibrary.salecardwallet;
+
+public interface OnClickListenerRow {
+    void onClick(ListItemTicket listItemTicket);
+}
