@@ -344,7 +344,7 @@ public class ListItemTicketSalecardBindingImpl extends ListItemTicketSalecardBin
                 // ticket.SC
                 com.fenbevio.iskilibrary.salecardwallet.SalecardTicket ticketSC = null;
                 // ticket.SC.cardNumber
-                java.lang.String ticketSCCardNumber = null;
+                int ticketSCCardNumber = 0;
                 // ticket != null
                 boolean ticketJavaLangObjectNull = false;
 
@@ -371,7 +371,7 @@ public class ListItemTicketSalecardBindingImpl extends ListItemTicketSalecardBin
                             ticketSCCardNumber = ticketSC.getCardNumber();
 
 
-                            // This button passes the card number as a String to onClickShare.
+                            // This button passes the card number to the int overload of onClickShare.
                             onClickListener.onClickShare(callbackArg_0, ticketSCCardNumber);
                         }
                     }

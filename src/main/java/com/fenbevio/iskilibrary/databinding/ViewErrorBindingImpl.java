@@ -90,7 +90,7 @@ import com.fenbevio.iskilibrary.R;
             switch (fieldId) {
                 // ObservableInt reports its changes with BR._all. Returning true asks for a
                 // rebind.
-                case BR._all: {
+                case com.fenbevio.iskibulgaria.BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

@@ -92,7 +92,7 @@ import com.fenbevio.iskilibrary.R;
         private boolean onChangeVisibility(androidx.databinding.ObservableInt Visibility, int fieldId) {
             switch (fieldId) {
                 // ObservableInt changes arrive as BR._all. Returning true schedules a rebind.
-                case BR._all: {
+                case com.fenbevio.iskibulgaria.BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

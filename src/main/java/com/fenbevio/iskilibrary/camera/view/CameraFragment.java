@@ -30,6 +30,7 @@ import com.fenbevio.iskilibrary.base.BaseFragment;
 import com.fenbevio.iskilibrary.camera.model.CameraModel;
 import com.fenbevio.iskilibrary.camera.model.Item;
 import com.fenbevio.iskilibrary.camera.viewmodel.CameraViewModel;
+import com.fenbevio.iskilibrary.custom.view.CameraPreview;
 import com.fenbevio.iskilibrary.custom.view.ProgressDialogFragment;
 import com.fenbevio.iskilibrary.databinding.FragmentCameraBinding;
 import com.fenbevio.iskilibrary.databinding.ImageViewImageBinding;

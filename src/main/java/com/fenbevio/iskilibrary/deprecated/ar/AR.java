@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.GoogleMap.OnCameraChangeListener;
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveListener;
 import com.google.android.gms.maps.GoogleMap.OnMapClickListener;
 import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -56,6 +56,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.fenbevio.iskilibrary.R;
+import com.fenbevio.iskilibrary.custom.view.CameraPreview;
 import com.fenbevio.iskilibrary.deprecated.infowindow.InfoWindowAdapterCustom;
 import com.fenbevio.iskilibrary.deprecated.manager.UnitsManager;
 import com.fenbevio.iskilibrary.network.HttpModule;
@@ -545,9 +546,9 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 }
             });
 
-            this.googleMap.setOnCameraChangeListener(new OnCameraChangeListener() {
+            this.googleMap.setOnCameraMoveListener(new OnCameraMoveListener() {
                 @Override
-                public void onCameraChange(CameraPosition position) {
+                public void onCameraMove() {
                     // The zoom buttons are greyed out at the map's zoom limits. The active flags
                     // avoid setting the same drawables again on every camera move.
                     if (googleMap.getCameraPosition().zoom >= googleMap.getMaxZoomLevel()) {

@@ -1,0 +1,10 @@
+package com.fenbevio.iskilibrary.base;
+
+/**
+ * Notified by a view model when its data has been loaded.
+ */
+public interface BaseViewModelListener {
+    void onNewData();
+
+    void onAuthorizationFailed();
+}

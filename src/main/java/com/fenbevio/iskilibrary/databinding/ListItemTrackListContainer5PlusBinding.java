@@ -1,0 +1,81 @@
+package com.fenbevio.iskilibrary.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenbevio.iskilibrary.custom.model.ItemTrackListContainer;
+import com.fenbevio.iskilibrary.dispatch.OnClickListener;
+
+/**
+ * Binding base for list_item_track_list_container_5_plus: the track list container for more than
+ * five tracks: two header labels above a list with one track row per entry. The setters are
+ * abstract; the getters return the stored fields.
+ */
+public abstract class ListItemTrackListContainer5PlusBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout linearLayoutItems;
+
+    // variables
+    @Bindable
+    protected ItemTrackListContainer mItem;
+    @Bindable
+    protected OnClickListener mOnClickListener;
+
+    protected ListItemTrackListContainer5PlusBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, LinearLayout linearLayoutItems) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.linearLayoutItems = linearLayoutItems;
+    }
+
+    public abstract void setItem(@Nullable ItemTrackListContainer Item);
+
+    @Nullable
+    public ItemTrackListContainer getItem() {
+        return mItem;
+    }
+
+    public abstract void setOnClickListener(@Nullable OnClickListener OnClickListener);
+
+    @Nullable
+    public OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static ListItemTrackListContainer5PlusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemTrackListContainer5PlusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ListItemTrackListContainer5PlusBinding>inflateInternal(inflater, com.fenbevio.iskilibrary.R.layout.list_item_track_list_container_5_plus, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ListItemTrackListContainer5PlusBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemTrackListContainer5PlusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ListItemTrackListContainer5PlusBinding>inflateInternal(inflater, com.fenbevio.iskilibrary.R.layout.list_item_track_list_container_5_plus, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ListItemTrackListContainer5PlusBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemTrackListContainer5PlusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view should be the root of a list_item_track_list_container_5_plus layout.
+        return (ListItemTrackListContainer5PlusBinding)bind(bindingComponent, view, com.fenbevio.iskilibrary.R.layout.list_item_track_list_container_5_plus);
+    }
+}
