@@ -340,7 +340,6 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     private float[] orientation;
     private boolean optionsMenuCreated;
     private Menu menu_2;
-    private Menu menu;
 
     private Label labelTextBox;
     private Label labelTrackType;
@@ -7189,7 +7188,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     actionViewLabelBinding.setDispatch(navigationBarItemRight.getDispatch());
                     actionViewLabelBinding.setNavigationDispatch(navigationBarItemRight.getNavigationDispatch());
                     actionViewLabelBinding.setOnClickListener(CustomFragment.this);
-                    this.menu.findItem(R.id.itemRight).setActionView(actionViewLabelBinding.getRoot());
+                    this.menu_2.findItem(R.id.itemRight).setActionView(actionViewLabelBinding.getRoot());
                 }
                 // The navigation bar item is an image
                 else if (image != null) {
@@ -7198,7 +7197,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                     // If the image has been set
                     if (resourceId != -1) {
-                        menuItem = this.menu.findItem(R.id.itemRight);
+                        menuItem = this.menu_2.findItem(R.id.itemRight);
 
                         // If the menu item exists
                         if (menuItem != null) {
@@ -7285,10 +7284,10 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                         // If the image has been set
                         if (bitmapNavigationItemRight != null) {
-                            menuItem = this.menu.findItem(R.id.itemRight);
+                            menuItem = this.menu_2.findItem(R.id.itemRight);
 
                             if (menuItem != null) {
-                                this.menu.findItem(R.id.itemRight).setActionView(R.layout.action_view);
+                                this.menu_2.findItem(R.id.itemRight).setActionView(R.layout.action_view);
                                 ((ImageView) menuItem.getActionView()).setImageBitmap(bitmapNavigationItemRight);
 
                                 if (image.getColor() != 0) {
@@ -7314,11 +7313,11 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             else {
                 // Display the image
                 if (navigationBarItemRightOfflineFavoriteColor == 0) {
-                    this.menu.findItem(R.id.itemRight).setIcon(navigationBarItemRightOfflineFavoriteResourceId);
+                    this.menu_2.findItem(R.id.itemRight).setIcon(navigationBarItemRightOfflineFavoriteResourceId);
                 }
                 // Display the image colored
                 else {
-                    this.menu.findItem(R.id.itemRight).setIcon(HelperModule.getColoredDrawable(navigationBarItemRightOfflineFavoriteResourceId, navigationBarItemRightOfflineFavoriteColor, this.resources));
+                    this.menu_2.findItem(R.id.itemRight).setIcon(HelperModule.getColoredDrawable(navigationBarItemRightOfflineFavoriteResourceId, navigationBarItemRightOfflineFavoriteColor, this.resources));
                 }
             }
         }
@@ -7326,11 +7325,11 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
         else {
             // If no navigation bar item, remove menu item "right"
             if (!this.listOffline) {
-                this.menu.removeItem(R.id.itemRight);
+                this.menu_2.removeItem(R.id.itemRight);
             }
             // Offline list: show the edit favorites icon
             else {
-                menuItem = this.menu.findItem(R.id.itemRight);
+                menuItem = this.menu_2.findItem(R.id.itemRight);
 
                 // If the menu item exists
                 if (menuItem != null) {
