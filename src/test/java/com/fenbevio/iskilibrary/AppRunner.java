@@ -109,4 +109,24 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Runs the start until it opens its first screen: the configuration is then stored as the app stores it. */
+    public static void start() {
+        Activity start = Robolectric.buildActivity(com.fenbevio.iskilibrary.start.view.StartActivity.class).setup().get();
+        nextStartedActivity(start, 20000);
+    }
+
+    /** Opens a dispatch through DispatchModule the way the app joins it, and builds the screen it names. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(com.fenbevio.iskilibrary.model.Dispatch dispatch) throws ClassNotFoundException {
+        Intent intent = com.fenbevio.iskilibrary.dispatch.DispatchModule.getInstance(RuntimeEnvironment.getApplication()).getIntent(dispatch, null);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Waits until the activity shows all the given texts and returns what it shows. */
+    public static List<String> waitForTexts(Activity activity, String... expected) {
+        idleUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(expected)), 20000);
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
 }
