@@ -11,13 +11,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.dispatch.DispatchModule;
+import com.fenbevio.iskilibrary.model.Dispatch;
+import com.fenbevio.iskilibrary.start.view.StartActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,5 +118,61 @@ public final class AppRunner {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * The dispatch of the item showing text in the served screen file (stubs/content/file), as
+     * the app reads it; null when no item shows that text.
+     */
+    public static Dispatch dispatchOf(String file, String text) throws IOException {
+        JsonElement json = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/content", file)), StandardCharsets.UTF_8));
+        JsonObject item = findItem(json, text);
+        return item == null ? null : new Gson().fromJson(item.get("dispatch"), Dispatch.class);
+    }
+
+    private static JsonObject findItem(JsonElement json, String text) {
+        if (json.isJsonObject()) {
+            JsonObject object = json.getAsJsonObject();
+            JsonElement textMain = object.get("textMain");
+            if (object.has("dispatch") && textMain != null && textMain.isJsonObject()
+                    && text.equals(textMain.getAsJsonObject().get("text").getAsString()))
+                return object;
+            for (String key : object.keySet()) {
+                JsonObject found = findItem(object.get(key), text);
+                if (found != null)
+                    return found;
+            }
+        } else if (json.isJsonArray()) {
+            for (JsonElement element : json.getAsJsonArray()) {
+                JsonObject found = findItem(element, text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen of the dispatch as the app does: DispatchModule's intent, then the Activity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Class<T> expected, Dispatch dispatch) {
+        Intent intent = DispatchModule.getInstance(RuntimeEnvironment.getApplication()).getIntent(dispatch, null);
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName()))
+            throw new AssertionError("the dispatch " + (dispatch == null ? null : dispatch.getType()) + " opens " + intent);
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Whether the activity shows the text (a shown TextView with exactly that text). */
+    public static boolean shows(Activity activity, String text) {
+        return visibleTexts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /**
+     * Runs the start until it opens its first screen, so the configuration is loaded and its
+     * settings stored; returns the start's controller and sets next to the started intent.
+     */
+    public static ActivityController<StartActivity> start(Intent[] next) {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        next[0] = nextStartedActivity(controller.get(), 20000);
+        return controller;
     }
 }

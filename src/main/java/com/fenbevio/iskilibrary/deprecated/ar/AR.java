@@ -87,7 +87,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
     private GoogleMap googleMap;
     private boolean mapReady;
     private boolean dataLoaded;
-    private boolean backPressed = false;
+    private volatile boolean backPressed = false;
 
     private boolean online = false;
     private ListView listViewCategories;
@@ -183,7 +183,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
     private Button buttonApplyDirection;
     private TextView textViewDirection;
     private float aspectRatio;
-    private Location userLocation;
+    private volatile Location userLocation;
     private MarkerOptions markerOptionsUserLocation;
     private Marker markerUserLocation = null;
     private POI activePOI = null;

@@ -1,0 +1,134 @@
+package com.fenbevio.iskilibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.fenbevio.iskilibrary.pushnotificationcenter.PushNotificationCenterActivity;
+import com.fenbevio.iskilibrary.pushnotificationsettings.PushNotificationSettingsActivity;
+import com.fenbevio.iskilibrary.snowreport.view.SnowReportActivity;
+import com.fenbevio.iskilibrary.storage.SharedPreferencesModule;
+import com.fenbevio.iskilibrary.start.view.StartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Push notifications: the channel settings, the message centre and the device token. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PushTest {
+
+    @Before
+    public void boot() throws Exception {
+        AppRunner.boot(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * The settings list the dispatch's channels with the server's subscriptions; switching one on
+     * posts all subscribed ids, and the switch keeps the new state.
+     */
+    @Test
+    public void settingsListChannelsAndPostASwitchedSubscription() throws Exception {
+        PushNotificationSettingsActivity activity = AppRunner.open(PushNotificationSettingsActivity.class, AppRunner.dispatchOf("info.json", "Push notification settings"));
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Events"), 20000);
+        AppRunner.screenshot(activity, "target/pushsettings.png");
+        List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Push notification settings", "Snow alerts", "Lift news", "Events")));
+        assertTrue(switchOf(activity, "Snow alerts").isChecked());
+        assertFalse(switchOf(activity, "Lift news").isChecked());
+        assertTrue(switchOf(activity, "Events").isChecked());
+
+        StubServer server = AppRunner.server();
+        int before = server.getPosted().size();
+        switchOf(activity, "Lift news").performClick();
+        AppRunner.idleUntil(() -> server.getPosted().size() > before, 20000);
+        StubServer.Posted posted = server.getPosted().get(before);
+        assertEquals("/push/channels.json", posted.path);
+        assertEquals("{\"subscription_ids\":[1,3,2]}", posted.body);
+        AppRunner.idleUntil(() -> false, 300);
+        assertTrue(switchOf(activity, "Lift news").isChecked());
+    }
+
+    /** The centre lists the served messages, newest first; tapping one opens its dispatch. */
+    @Test
+    public void centreListsTheMessagesAndOpensTheirDispatch() throws Exception {
+        PushNotificationCenterActivity activity = AppRunner.open(PushNotificationCenterActivity.class, AppRunner.dispatchOf("info.json", "Messages"));
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Night skiing"), 20000);
+        AppRunner.screenshot(activity, "target/pushcenter.png");
+        List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.indexOf("Weather warning") >= 0
+                && texts.indexOf("Weather warning") < texts.indexOf("Fresh snow")
+                && texts.indexOf("Fresh snow") < texts.indexOf("Night skiing"));
+        assertTrue(texts.toString(), texts.contains("15 cm of fresh snow overnight in Bansko!"));
+
+        rowOf(activity, "Fresh snow").performClick();
+        Intent next = AppRunner.nextStartedActivity(activity, 5000);
+        assertEquals(SnowReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8765/snowreport.json", next.getStringExtra("url"));
+    }
+
+    /**
+     * With messaging on and a token stored, the app's return from the background registers the
+     * token at the configuration's IMRegisterDeviceTokenUrl and forgets it once registered.
+     */
+    @Test
+    public void storedTokenIsRegisteredWhenTheAppComesBack() throws Exception {
+        Intent[] next = new Intent[1];
+        ActivityController<StartActivity> start = AppRunner.start(next);
+        SharedPreferencesModule.putString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token", "token-4711");
+        start.pause().stop();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Robolectric.buildActivity(PushNotificationCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), PushNotificationCenterActivity.class)).setup();
+        String request = "GET /register-device-token.json?registration_id=token-4711";
+        StubServer server = AppRunner.server();
+        AppRunner.idleUntil(() -> server.getRequested().contains(request), 20000);
+        assertTrue(server.getRequested().toString(), server.getRequested().contains(request));
+        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token") == null, 5000);
+        assertEquals(null, SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token"));
+    }
+
+    private static View rowOf(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView))
+            view = (View) view.getParent();
+        return view;
+    }
+
+    private static CompoundButton switchOf(Activity activity, String text) {
+        return rowOf(activity, text).findViewById(R.id.switchSubscribed);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+}
