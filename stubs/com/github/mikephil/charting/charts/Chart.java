@@ -1,113 +1,90 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only
-// the members this app calls, drawn with plain Canvas calls.
+// the members that HelperModule.styleChart and ValueFormatter call.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * A chart view: its data, x axis, description and legend. Without data it shows the no-data
- * text.
+ * A chart view over its data: each value is drawn by the subclass at its place between the
+ * smallest and the largest value, with its label above it and the x axis labels below.
  */
-public abstract class Chart<T extends ChartData<?>> extends View {
-    protected T mData;
-    protected XAxis mXAxis = new XAxis();
-    protected Description mDescription = new Description();
-    protected Legend mLegend = new Legend();
-    protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
-    protected String mNoDataText = "No chart data available.";
-    protected boolean mTouchEnabled = true;
-    protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
+    private T data;
+    private final XAxis xAxis = new XAxis();
+    private final Description description = new Description();
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Chart(Context context) {
         super(context);
     }
 
-    public Chart(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     public void setData(T data) {
-        mData = data;
+        this.data = data;
         invalidate();
-    }
-
-    public T getData() {
-        return mData;
     }
 
     public XAxis getXAxis() {
-        return mXAxis;
+        return xAxis;
     }
 
     public Description getDescription() {
-        return mDescription;
-    }
-
-    public void setDescription(Description description) {
-        mDescription = description;
-    }
-
-    public Legend getLegend() {
-        return mLegend;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
-    public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
-    }
-
-    /**
-     * Redraws the chart with the data as it is now.
-     */
-    public void notifyDataSetChanged() {
-        invalidate();
-    }
-
-    protected float dp(float value) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+        return description;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        if (mData == null || mData.getEntryCount() == 0) {
-            if (mNoDataText != null) {
-                mTextPaint.setColor(Color.rgb(247, 189, 51));
-                mTextPaint.setTextSize(dp(12));
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
-            }
+        if (data == null)
             return;
+        float textSize = 12 * getResources().getDisplayMetrics().density;
+        float left = textSize, right = getWidth() - textSize, top = textSize * 2, bottom = getHeight() - textSize * 2;
+        float min = 0, max = 0, count = 0;
+        for (DataSet<? extends Entry> dataSet : data.getDataSets()) {
+            for (Entry entry : dataSet.getValues()) {
+                min = Math.min(min, entry.getY());
+                max = Math.max(max, entry.getY());
+                count = Math.max(count, entry.getX() + 1);
+            }
         }
-        drawChart(canvas);
+        if (max == min || count == 0 || right <= left || bottom <= top)
+            return;
+        float slot = (right - left) / count;
+        float zero = bottom - (0 - min) / (max - min) * (bottom - top);
+        paint.setTextSize(textSize);
+        paint.setTextAlign(Paint.Align.CENTER);
+        for (int i = 0; i < data.getDataSets().size(); i++) {
+            DataSet<? extends Entry> dataSet = data.getDataSets().get(i);
+            float lastX = Float.NaN, lastY = Float.NaN;
+            for (Entry entry : dataSet.getValues()) {
+                float x = left + slot * (entry.getX() + 0.5f);
+                float y = bottom - (entry.getY() - min) / (max - min) * (bottom - top);
+                paint.setColor(dataSet.getColor());
+                drawValue(canvas, x, y, zero, slot, lastX, lastY);
+                lastX = x;
+                lastY = y;
+                paint.setColor(Color.DKGRAY);
+                if (dataSet.getValueFormatter() != null)
+                    canvas.drawText(dataSet.getValueFormatter().getFormattedValue(entry.getY(), entry, i, viewPortHandler), x, Math.min(y, zero) - textSize / 3, paint);
+                if (xAxis.getValueFormatter() != null)
+                    canvas.drawText(xAxis.getValueFormatter().getFormattedValue(entry.getX(), xAxis), x, bottom + textSize * 1.5f, paint);
+            }
+        }
     }
 
     /**
-     * Draws the data (there is at least one entry).
+     * Draws one value at (x, y); zero is the y of the value 0, slot the width each value has, and
+     * (lastX, lastY) the previous value of the data set (NaN for the first).
      */
-    protected abstract void drawChart(Canvas canvas);
+    protected abstract void drawValue(Canvas canvas, float x, float y, float zero, float slot, float lastX, float lastY);
 }

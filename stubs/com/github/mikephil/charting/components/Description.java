@@ -1,22 +1,14 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only
-// the members this app calls, drawn with plain Canvas calls.
+// the members that HelperModule.styleChart and ValueFormatter call.
 package com.github.mikephil.charting.components;
 
 /**
- * Text drawn in the chart's bottom right corner.
+ * The chart's description text; this chart draws none, so only whether it is shown is kept.
  */
-public class Description extends ComponentBase {
-    private String text = "Description Label";
+public class Description {
+    private boolean enabled = true;
 
-    public Description() {
-        mTextSize = 8f;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -1,22 +1,20 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only
-// the members this app calls, drawn with plain Canvas calls.
+// the members that HelperModule.styleChart and ValueFormatter call.
 package com.github.mikephil.charting.components;
 
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
 /**
- * The horizontal axis; its labels are drawn below (BOTTOM) or above (TOP) the values.
+ * The x axis: how its labels are written.
  */
-public class XAxis extends AxisBase {
-    public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+public class XAxis {
+    private IAxisValueFormatter valueFormatter;
+
+    public void setValueFormatter(IAxisValueFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
     }
 
-    private XAxisPosition mPosition = XAxisPosition.TOP;
-
-    public XAxisPosition getPosition() {
-        return mPosition;
-    }
-
-    public void setPosition(XAxisPosition position) {
-        mPosition = position;
+    public IAxisValueFormatter getValueFormatter() {
+        return valueFormatter;
     }
 }

@@ -1,49 +1,24 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only
-// the members this app calls, drawn with plain Canvas calls.
+// the members that HelperModule.styleChart and ValueFormatter call.
 package com.github.mikephil.charting.data;
 
 /**
- * One value of a chart: x position and y value.
+ * One value of a chart at its x position.
  */
 public class Entry {
-    private float x;
-    private float y;
-    private Object data;
-
-    public Entry() {
-    }
+    private final float x;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    public Entry(float x, float y, Object data) {
-        this(x, y);
-        this.data = data;
-    }
-
     public float getX() {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

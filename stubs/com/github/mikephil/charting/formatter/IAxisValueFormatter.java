@@ -1,12 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only
-// the members this app calls, drawn with plain Canvas calls.
+// the members that HelperModule.styleChart and ValueFormatter call.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
 
-/**
- * Turns a position on an axis into its label.
- */
 public interface IAxisValueFormatter {
-    String getFormattedValue(float value, AxisBase axis);
+    String getFormattedValue(float value, XAxis axis);
 }

@@ -1,46 +1,26 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only
-// the members this app calls, drawn with plain Canvas calls.
+// the members that HelperModule.styleChart and ValueFormatter call.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
- * Axis labels taken from a list: position i gets the i-th label, positions outside get none.
+ * Labels the x positions 0, 1, 2, ... with the given texts in order.
  */
 public class IndexAxisValueFormatter implements IAxisValueFormatter {
-    private String[] values = new String[]{};
-
-    public IndexAxisValueFormatter() {
-    }
-
-    public IndexAxisValueFormatter(String[] values) {
-        if (values != null) {
-            this.values = values;
-        }
-    }
+    private final List<String> values;
 
     public IndexAxisValueFormatter(Collection<String> values) {
-        if (values != null) {
-            this.values = values.toArray(new String[0]);
-        }
+        this.values = new ArrayList<>(values);
     }
 
     @Override
-    public String getFormattedValue(float value, AxisBase axis) {
+    public String getFormattedValue(float value, XAxis axis) {
         int index = Math.round(value);
-        if (index < 0 || index >= values.length || index != (int) value) {
-            return "";
-        }
-        return values[index] == null ? "" : values[index];
-    }
-
-    public String[] getValues() {
-        return values;
-    }
-
-    public void setValues(String[] values) {
-        this.values = values == null ? new String[]{} : values;
+        return index >= 0 && index < values.size() ? values.get(index) : "";
     }
 }
