@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +14,12 @@ import com.fenbevio.iskilibrary.snowreport.view.SnowReportActivity;
 import com.fenbevio.iskilibrary.weatherforecast.view.WeatherForecastActivity;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -51,15 +55,28 @@ public class ReportsTest {
         assertTrue(AppRunner.visibleTexts(list).toString(), AppRunner.shows(activity, "7-day snow forecast"));
     }
 
-    /** "Weather forecast" opens the forecast, which shows the served days and warning. */
+    /**
+     * "Weather forecast" opens the forecast, which shows the served warning and days; tapping
+     * today opens its hours.
+     */
     @Test
-    public void weatherForecastShowsTheServedForecast() throws Exception {
+    public void weatherForecastShowsTheServedForecastAndTheHoursOfADay() throws Exception {
         WeatherForecastActivity activity = AppRunner.open(WeatherForecastActivity.class, AppRunner.dispatchOf("info.json", "Weather forecast"));
         AppRunner.idleUntil(() -> AppRunner.shows(activity, "Weather Bansko"), 20000);
-        String texts = AppRunner.visibleTexts(activity.getWindow().getDecorView()).toString();
+        List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
         AppRunner.screenshot(activity, "target/weatherforecast.png");
-        assertTrue(texts, AppRunner.shows(activity, "Weather Bansko"));
-        assertTrue(texts, AppRunner.shows(activity, "Strong wind above 2000 m in the afternoon."));
+        assertTrue(texts.toString(), texts.contains("Weather Bansko"));
+        assertTrue(texts.toString(), texts.contains("Strong wind above 2000 m in the afternoon."));
+        // Today in the en-US units: -4 °C and 25 km/h from the north-west; then the next day.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Mon 14.12.", "25", "°F", "NW 16 mph", "07:48", "Tue 15.12.")));
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.getChildAt(1).performClick();
+        Intent next = AppRunner.nextStartedActivity(activity, 5000);
+        WeatherForecastActivity hours = Robolectric.buildActivity(WeatherForecastActivity.class, next).setup().get();
+        AppRunner.idleUntil(() -> AppRunner.shows(hours, "09:00"), 5000);
+        List<String> hourTexts = AppRunner.visibleTexts(hours.getWindow().getDecorView());
+        assertTrue(hourTexts.toString(), hourTexts.containsAll(List.of("Mon 14.12.", "09:00", "12:00", "15:00", "18:00", "W 22 mph")));
     }
 
     /** A missing report (404) and an answer that is no report show each screen's error view. */

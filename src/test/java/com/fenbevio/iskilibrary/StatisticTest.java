@@ -44,6 +44,7 @@ public class StatisticTest {
     @Test
     public void sessionIsSentWhenTheLastActivityStops() throws Exception {
         StubServer server = AppRunner.server();
+        int before = server.getPosted().size();
         ActivityController<StartActivity> start = AppRunner.start(new Intent[1]);
         ActivityController<PushNotificationCenterActivity> other = Robolectric.buildActivity(PushNotificationCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PushNotificationCenterActivity.class)).setup();
@@ -51,12 +52,12 @@ public class StatisticTest {
         start.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppRunner.idleUntil(() -> false, 500);
-        assertEquals(List.of(), statistics(server));
+        assertEquals(List.of(), statistics(server, before));
 
         other.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppRunner.idleUntil(() -> statistics(server).size() > 0, 20000);
-        List<StubServer.Posted> sent = statistics(server);
+        AppRunner.idleUntil(() -> statistics(server, before).size() > 0, 20000);
+        List<StubServer.Posted> sent = statistics(server, before);
         assertEquals(1, sent.size());
         JSONObject session = new JSONObject(sent.get(0).body);
         assertEquals(1, session.getInt("appId"));
@@ -65,7 +66,9 @@ public class StatisticTest {
         assertTrue(SharedPreferencesModule.getAll(RuntimeEnvironment.getApplication(), "sharedPreferencesSessions").isEmpty());
     }
 
-    private static List<StubServer.Posted> statistics(StubServer server) {
-        return server.getPosted().stream().filter(p -> p.path.equals("/statistics")).collect(Collectors.toList());
+    /** The sessions posted to IMStatisticsUrl since the server had taken before posts. */
+    private static List<StubServer.Posted> statistics(StubServer server, int before) {
+        List<StubServer.Posted> posted = server.getPosted();
+        return posted.subList(before, posted.size()).stream().filter(p -> p.path.equals("/statistics")).collect(Collectors.toList());
     }
 }
