@@ -70,7 +70,10 @@ public class PushTest {
         assertTrue(switchOf(activity, "Lift news").isChecked());
     }
 
-    /** The centre lists the served messages, newest first; tapping one opens its dispatch. */
+    /**
+     * The centre lists the served messages, newest first, as unread; tapping one marks it read
+     * and opens its dispatch.
+     */
     @Test
     public void centreListsTheMessagesAndOpensTheirDispatch() throws Exception {
         PushNotificationCenterActivity activity = AppRunner.open(PushNotificationCenterActivity.class, AppRunner.dispatchOf("info.json", "Messages"));
@@ -82,7 +85,11 @@ public class PushTest {
                 && texts.indexOf("Fresh snow") < texts.indexOf("Night skiing"));
         assertTrue(texts.toString(), texts.contains("15 cm of fresh snow overnight in Bansko!"));
 
+        assertEquals(View.VISIBLE, rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility());
         rowOf(activity, "Fresh snow").performClick();
+        AppRunner.idleUntil(() -> rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility() == View.GONE, 5000);
+        assertEquals(View.GONE, rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility());
+        assertEquals(View.VISIBLE, rowOf(activity, "Night skiing").findViewById(R.id.viewUnread).getVisibility());
         Intent next = AppRunner.nextStartedActivity(activity, 5000);
         assertEquals(SnowReportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8765/snowreport.json", next.getStringExtra("url"));
