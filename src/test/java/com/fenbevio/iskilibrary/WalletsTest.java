@@ -23,11 +23,19 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenbevio.iskilibrary.clubcardwallet.ClubcardWalletActivity;
+import com.fenbevio.iskilibrary.delphiticketwallet.DelphiTicketWalletActivity;
+import com.fenbevio.iskilibrary.digicardwallet.DigicardWalletActivity;
+import com.fenbevio.iskilibrary.familyparkwallet.FamilyparkWalletActivity;
+import com.fenbevio.iskilibrary.jokercardwallet.JokercardWalletActivity;
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.salecardwallet.AlarmReceiver;
 import com.fenbevio.iskilibrary.salecardwallet.SalecardListActivity;
+import com.fenbevio.iskilibrary.salecardwallet.SalecardWalletActivity;
 import com.fenbevio.iskilibrary.storage.InternalStorageModule;
 import com.fenbevio.iskilibrary.storage.SharedPreferencesModule;
+import com.fenbevio.iskilibrary.tickettutorial.TicketTutorialActivity;
+import com.fenbevio.iskilibrary.walletoverview.view.WalletOverviewActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,7 +68,7 @@ public class WalletsTest {
     public void boot() throws Exception {
         AppRunner.boot(Manifest.permission.POST_NOTIFICATIONS);
         app = RuntimeEnvironment.getApplication();
-        AppRunner.start();
+        AppRunner.start(new Intent[1]);
     }
 
     /** The stored configuration's screen object (appSettings.screen). */
@@ -132,7 +140,7 @@ public class WalletsTest {
 
     @Test
     public void clubcardWalletShowsTheCardsOfTheServer() throws Exception {
-        Activity wallet = AppRunner.open(walletDispatch("clubcardWalletScreen"));
+        Activity wallet = AppRunner.open(ClubcardWalletActivity.class, walletDispatch("clubcardWalletScreen"));
         AppRunner.idleUntil(() -> AppRunner.visibleTexts(wallet.getWindow().getDecorView()).toString().contains("CLUB-000"), 20000);
         List<String> texts = AppRunner.visibleTexts(wallet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("CLUB-0001") && texts.contains("Anna Muster")
@@ -143,7 +151,7 @@ public class WalletsTest {
     @Test
     public void delphiTicketWalletShowsTheTicketsOfTheSignedInUser() throws Exception {
         signIn();
-        Activity wallet = AppRunner.open(walletDispatch("delphiTicketWalletScreen"));
+        Activity wallet = AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen"));
         List<String> texts = AppRunner.waitForTexts(wallet, "Season pass 2026/27", "DT-1001");
         assertTrue(texts.toString(), texts.contains("Season pass 2026/27") && texts.contains("DT-1001"));
     }
@@ -152,7 +160,7 @@ public class WalletsTest {
     @Test
     public void salecardWalletShowsTheCardsOfTheSignedInUser() throws Exception {
         signIn();
-        Activity wallet = AppRunner.open(walletDispatch("salecardWalletScreen"));
+        Activity wallet = AppRunner.open(SalecardWalletActivity.class, walletDispatch("salecardWalletScreen"));
         List<String> texts = AppRunner.waitForTexts(wallet, "Anna Muster (Adult)", "10001");
         assertTrue(texts.toString(), texts.contains("Anna Muster (Adult)") && texts.contains("Hotel Alpenblick"));
         boolean granted = false;
@@ -164,7 +172,7 @@ public class WalletsTest {
     @Test
     public void guestMobilityTicketWalletShowsTheTicketsOfTheSignedInUser() throws Exception {
         signIn();
-        Activity wallet = AppRunner.open(walletDispatch("guestMobilityTicketWalletScreen"));
+        Activity wallet = AppRunner.open(SalecardWalletActivity.class, walletDispatch("guestMobilityTicketWalletScreen"));
         List<String> texts = AppRunner.waitForTexts(wallet, "Ben Muster", "5550001");
         assertTrue(texts.toString(), texts.contains("Ben Muster") && texts.contains("5550001"));
     }
@@ -172,32 +180,32 @@ public class WalletsTest {
     @Test
     public void jokercardWalletShowsTheCardsOfTheSignedInUser() throws Exception {
         signIn();
-        Activity wallet = AppRunner.open(walletDispatch("jokercardWalletScreen"));
+        Activity wallet = AppRunner.open(JokercardWalletActivity.class, walletDispatch("jokercardWalletScreen"));
         List<String> texts = AppRunner.waitForTexts(wallet, "Anna Muster", "JC-900001");
         assertTrue(texts.toString(), texts.contains("Anna Muster") && texts.contains("JC-900001"));
     }
 
     @Test
     public void digicardWalletAddsATicketByItsCode() throws Exception {
-        Activity wallet = AppRunner.open(walletDispatch("digicardWalletScreen"));
+        Activity wallet = AppRunner.open(DigicardWalletActivity.class, walletDispatch("digicardWalletScreen"));
         List<String> texts = addTicket(wallet, "DC-4711", "Anna Muster");
         assertTrue(texts.toString(), texts.contains("Anna Muster") && texts.contains("DC-4711"));
     }
 
     @Test
     public void familyparkWalletAddsATicketByItsCode() throws Exception {
-        Activity wallet = AppRunner.open(walletDispatch("familyparkWalletScreen"));
+        Activity wallet = AppRunner.open(FamilyparkWalletActivity.class, walletDispatch("familyparkWalletScreen"));
         List<String> texts = addTicket(wallet, "FP-0815", "Family park day ticket");
         assertTrue(texts.toString(), texts.contains("Family park day ticket") && texts.contains("Family Park"));
     }
 
     @Test
     public void walletOverviewListsTheTicketsOfTheWallets() throws Exception {
-        Activity clubcard = AppRunner.open(walletDispatch("clubcardWalletScreen"));
+        Activity clubcard = AppRunner.open(ClubcardWalletActivity.class, walletDispatch("clubcardWalletScreen"));
         AppRunner.idleUntil(() -> AppRunner.visibleTexts(clubcard.getWindow().getDecorView()).toString().contains("CLUB-000"), 20000);
         signIn();
-        AppRunner.waitForTexts(AppRunner.open(walletDispatch("delphiTicketWalletScreen")), "Season pass 2026/27");
-        Activity overview = AppRunner.open(new Gson().fromJson("{\"type\":\"imWallet\"}", Dispatch.class));
+        AppRunner.waitForTexts(AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen")), "Season pass 2026/27");
+        Activity overview = AppRunner.open(WalletOverviewActivity.class, new Gson().fromJson("{\"type\":\"imWallet\"}", Dispatch.class));
         List<String> texts = AppRunner.waitForTexts(overview, "Club cards", "Delphi tickets", "Season pass 2026/27");
         assertTrue(texts.toString(), texts.contains("My wallet") && texts.contains("Season pass 2026/27"));
         assertTrue(texts.toString(), texts.contains("Anna Muster") && texts.contains("Ben Muster"));
@@ -205,7 +213,7 @@ public class WalletsTest {
 
     @Test
     public void ticketTutorialShowsItsPages() throws Exception {
-        Activity tutorial = AppRunner.open(new Gson().fromJson("{\"type\":\"ticketTutorial\",\"items\":["
+        Activity tutorial = AppRunner.open(TicketTutorialActivity.class, new Gson().fromJson("{\"type\":\"ticketTutorial\",\"items\":["
                 + "{\"headline\":{\"text\":\"Buy a ticket\"},\"description\":{\"text\":\"In the web shop\"}},"
                 + "{\"headline\":{\"text\":\"Allow location\"},\"description\":{\"text\":\"For the gates\"},\"check\":\"location\"}]}", Dispatch.class));
         List<String> texts = AppRunner.waitForTexts(tutorial, "Buy a ticket", "In the web shop");
@@ -221,7 +229,7 @@ public class WalletsTest {
     @Test
     public void salecardReminderIsSetForALaterCardAndDroppedWithTheCard() throws Exception {
         signIn();
-        Activity wallet = AppRunner.open(walletDispatch("salecardWalletScreen"));
+        Activity wallet = AppRunner.open(SalecardWalletActivity.class, walletDispatch("salecardWalletScreen"));
         AppRunner.waitForTexts(wallet, "Anna Muster (Adult)");
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -266,12 +274,12 @@ public class WalletsTest {
     public void emptyWalletShowsItsEmptyStateAndAServerErrorItsDialog() throws Exception {
         pointStoredScreen("delphiTicketWalletScreen", "delphiTicketUrl", "/wallets/delphi/no-tickets.json");
         signIn();
-        Activity delphi = AppRunner.open(walletDispatch("delphiTicketWalletScreen"));
+        Activity delphi = AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen"));
         List<String> texts = AppRunner.waitForTexts(delphi, "No tickets yet", "Buy tickets in the web shop.");
         assertTrue(texts.toString(), texts.contains("No tickets yet") && texts.contains("Buy tickets in the web shop."));
 
         pointStoredScreen("clubcardWalletScreen", "clubcardUrl", "/wallets/clubcard/missing.json");
-        Activity clubcard = AppRunner.open(walletDispatch("clubcardWalletScreen"));
+        Activity clubcard = AppRunner.open(ClubcardWalletActivity.class, walletDispatch("clubcardWalletScreen"));
         Dialog dialog = latestDialog();
         assertNotNull("no error dialog", dialog);
         List<String> dialogTexts = AppRunner.visibleTexts(dialog.getWindow().getDecorView());
