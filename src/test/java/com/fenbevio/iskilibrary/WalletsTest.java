@@ -18,6 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +37,7 @@ import com.fenbevio.iskilibrary.storage.InternalStorageModule;
 import com.fenbevio.iskilibrary.storage.SharedPreferencesModule;
 import com.fenbevio.iskilibrary.tickettutorial.TicketTutorialActivity;
 import com.fenbevio.iskilibrary.walletoverview.view.WalletOverviewActivity;
+import com.fenbevio.iskilibrary.web.view.WebActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -148,11 +150,35 @@ public class WalletsTest {
         assertEquals(2, ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    /**
+     * Without login the Delphi ticket server refuses the request (401): the wallet opens the login
+     * screen, which takes a request token through scribejava (wallets/oauth), shows the login page
+     * and trades the verifier of its oauth://delphi callback for the access token. Signed in, the
+     * wallet shows the tickets.
+     */
     @Test
-    public void delphiTicketWalletShowsTheTicketsOfTheSignedInUser() throws Exception {
-        signIn();
+    public void delphiTicketWalletSignsInThroughOAuthAndShowsTheTickets() throws Exception {
+        pointStoredScreen("delphiTicketWalletScreen", "delphiTicketUrl", "/wallets/delphi/tickets.401");
         Activity wallet = AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen"));
-        List<String> texts = AppRunner.waitForTexts(wallet, "Season pass 2026/27", "DT-1001");
+        Intent loginIntent = AppRunner.nextStartedActivity(wallet, 20000);
+        assertEquals(WebActivity.class.getName(), loginIntent.getComponent().getClassName());
+        assertTrue(loginIntent.getBooleanExtra("usedAsLoginScreen", false));
+
+        Activity login = Robolectric.buildActivity(WebActivity.class, loginIntent).setup().get();
+        WebView webView = login.findViewById(R.id.webView);
+        AppRunner.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).contains("authenticate.html"), 20000);
+        String page = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(page, page.contains("oauth_token=stub-request-token"));
+        // The login page's confirm link (wallets/oauth/authenticate.html) calls back
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "oauth://delphi?oauth_token=stub-request-token&oauth_verifier=stub-verifier");
+        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "token") != null, 20000);
+        assertEquals("stub-access-token", SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "token"));
+        assertEquals("stub-access-secret", SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "tokenSecret"));
+
+        // Now the ticket server takes the signed-in request
+        pointStoredScreen("delphiTicketWalletScreen", "delphiTicketUrl", "/wallets/delphi/tickets.json");
+        Activity signedIn = AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen"));
+        List<String> texts = AppRunner.waitForTexts(signedIn, "Season pass 2026/27", "DT-1001");
         assertTrue(texts.toString(), texts.contains("Season pass 2026/27") && texts.contains("DT-1001"));
     }
 
