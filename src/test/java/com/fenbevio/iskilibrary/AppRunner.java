@@ -109,4 +109,73 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Opens a screen the way the app joins a dispatch (its JSON as the server gives it). */
+    public static <T extends Activity> T open(Class<T> cls, String dispatchJson) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.fenbevio.iskilibrary.model.Dispatch dispatch = new com.google.gson.Gson().fromJson(dispatchJson, com.fenbevio.iskilibrary.model.Dispatch.class);
+        Intent intent = com.fenbevio.iskilibrary.dispatch.DispatchModule.getInstance(context).getIntent(dispatch, null);
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName()))
+            throw new AssertionError("dispatch " + dispatchJson + " gives " + intent);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The texts of the shown TextViews under root that lie at least partly inside the window. */
+    public static List<String> onScreenTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectOnScreen(root, texts);
+        return texts;
+    }
+
+    private static void collectOnScreen(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect()))
+            return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0)
+                texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                collectOnScreen(group.getChildAt(i), texts);
+        }
+    }
+
+    /** The first view of the class under root, depth first. */
+    public static <T extends View> T findFirst(View root, Class<T> cls) {
+        if (cls.isInstance(root) && root.getVisibility() == View.VISIBLE)
+            return cls.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    /** Clicks the shown text: the nearest clickable view that holds it. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null)
+            throw new AssertionError(text + " not shown in " + visibleTexts(root));
+        while (!view.isClickable() && view.getParent() instanceof View)
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
 }

@@ -46,6 +46,15 @@ public class AnimatedCircleView extends View {
     }
 
     /**
+     * The circle has no size of its own: it takes the size its parent gives exactly (the image's,
+     * as a match_parent child of the image frame) and nothing when it may choose.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
+    /**
      * Takes the circle's colour and stroke width and starts the sweep anew.
      */
     public void initialize(AnimatedCircle animatedCircle) {

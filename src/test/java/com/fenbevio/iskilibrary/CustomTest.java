@@ -1,0 +1,154 @@
+package com.fenbevio.iskilibrary;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Switch;
+
+import com.fenbevio.iskilibrary.custom.view.CustomActivity;
+import com.fenbevio.iskilibrary.developeroptions.DeveloperOptionsActivity;
+import com.fenbevio.iskilibrary.tabs.view.TabsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CustomTest {
+
+    @Before
+    public void boot() throws Exception {
+        AppRunner.boot();
+    }
+
+    private static CustomActivity openCustom(String path) {
+        return AppRunner.open(CustomActivity.class, "{\"type\":\"custom\",\"url\":\"http://127.0.0.1:8765/" + path + "\"}");
+    }
+
+    /** A custom screen reads its JSON into its list and shows the items' texts. */
+    @Test
+    public void customScreenShowsItsItems() throws Exception {
+        CustomActivity custom = openCustom("info.json");
+        View root = custom.getWindow().getDecorView();
+        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Content served by the local stub server."), 20000);
+        List<String> texts = AppRunner.onScreenTexts(root);
+        assertTrue(texts.toString(), texts.contains("Info"));
+        assertTrue(texts.toString(), texts.contains("About this app"));
+        assertTrue(texts.toString(), texts.contains("Snow reports, lifts and slopes of the Bulgarian ski resorts."));
+        assertTrue(texts.toString(), texts.contains("Content served by the local stub server."));
+    }
+
+    /** Each common row type is shown through its view holder, with the item's texts on screen. */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    public void everyRowTypeShowsItsTexts() throws Exception {
+        CustomActivity custom = openCustom("custom/all-items.json");
+        View root = custom.getWindow().getDecorView();
+        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Scroll child"), 20000);
+        List<String> texts = AppRunner.onScreenTexts(root);
+        AppRunner.screenshot(custom, "target/all-items.png");
+        for (String text : new String[] {"All rows", "Text row", "Multiline first line", "Multiline second line", "Image caption",
+                "List header left", "List header right", "Button one", "Button two", "Grid headline", "Grid detail",
+                "Stack child", "Webcam title", "Webcam subtitle", "Weather Monday", "-4 / 2 C", "Snow header title",
+                "Snow header top", "Snow depth", "85 cm", "Track list header", "Track title", "Track subtitle",
+                "Resort title", "Scroll child"})
+            assertTrue(text + " not in " + texts, texts.contains(text));
+    }
+
+    /** Rows with an email and a share dispatch start the intents that DispatchModule builds. */
+    @Test
+    public void emailAndShareRowsStartTheirIntents() throws Exception {
+        CustomActivity custom = openCustom("custom/actions.json");
+        View root = custom.getWindow().getDecorView();
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains("Share the snow report"), 20000);
+
+        AppRunner.clickText(root, "Write to the ski school");
+        Intent email = AppRunner.nextStartedActivity(custom, 5000);
+        assertNotNull("no email intent", email);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto:", email.getDataString());
+        assertArrayEquals(new String[] {"school@example.org"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Lessons", email.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Hello", email.getStringExtra(Intent.EXTRA_TEXT));
+
+        AppRunner.clickText(root, "Share the snow report");
+        Intent chooser = AppRunner.nextStartedActivity(custom, 5000);
+        assertNotNull("no share intent", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals("Fresh snow in Bansko\nhttp://127.0.0.1:8765/snowreport.json\n", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /**
+     * Ten taps on a custom screen's toolbar open the developer options; a switch turned on there is
+     * kept and takes effect: with "Show URLs" a custom screen shows its URL.
+     */
+    @Test
+    public void developerOptionsOpenFromTheToolbarAndKeepTheirSwitches() throws Exception {
+        CustomActivity custom = openCustom("info.json");
+        View root = custom.getWindow().getDecorView();
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains("About this app"), 20000);
+        View toolbar = custom.findViewById(R.id.toolbar);
+        for (int i = 0; i < 9; i++)
+            toolbar.performClick();
+        assertNull(AppRunner.nextStartedActivity(custom, 500));
+        toolbar.performClick();
+        Intent next = AppRunner.nextStartedActivity(custom, 5000);
+        assertNotNull("the developer options did not open", next);
+        assertEquals(DeveloperOptionsActivity.class.getName(), next.getComponent().getClassName());
+
+        DeveloperOptionsActivity options = Robolectric.buildActivity(DeveloperOptionsActivity.class, next).setup().get();
+        List<String> texts = AppRunner.visibleTexts(options.getWindow().getDecorView());
+        for (String text : new String[] {"Tracking logs", "Time logs", "Web view debugging", "Show URLs", "Mock GPS", "Capcorn test server"})
+            assertTrue(text + " not in " + texts, texts.contains(text));
+        Switch showUrls = options.findViewById(R.id.switchShowUrls);
+        assertFalse(showUrls.isChecked());
+        showUrls.performClick();
+        AppRunner.idleUntil(() -> false, 200);
+
+        DeveloperOptionsActivity again = Robolectric.buildActivity(DeveloperOptionsActivity.class, next).setup().get();
+        assertTrue(((Switch) again.findViewById(R.id.switchShowUrls)).isChecked());
+        assertFalse(((Switch) again.findViewById(R.id.switchMockGps)).isChecked());
+
+        CustomActivity home = openCustom("home.json");
+        View homeRoot = home.getWindow().getDecorView();
+        assertTrue(AppRunner.visibleTexts(homeRoot).toString(),
+                AppRunner.idleUntil(() -> AppRunner.visibleTexts(homeRoot).contains("http://127.0.0.1:8765/home.json"), 20000));
+    }
+
+    /**
+     * A server error (404) and JSON that doesn't parse show the error view, on a custom screen and
+     * on the tab bar, instead of the content.
+     */
+    @Test
+    public void serverErrorsAndBrokenJsonShowTheErrorView() throws Exception {
+        String error = "An error occurred.";
+        for (String path : new String[] {"missing.json", "broken.json"}) {
+            CustomActivity custom = openCustom(path);
+            View root = custom.getWindow().getDecorView();
+            assertTrue(path + ": " + AppRunner.visibleTexts(root),
+                    AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains(error), 20000));
+
+            TabsActivity tabs = AppRunner.open(TabsActivity.class, "{\"type\":\"tabs\",\"url\":\"http://127.0.0.1:8765/" + path + "\"}");
+            View tabsRoot = tabs.getWindow().getDecorView();
+            assertTrue(path + ": " + AppRunner.visibleTexts(tabsRoot),
+                    AppRunner.idleUntil(() -> AppRunner.visibleTexts(tabsRoot).contains(error), 20000));
+            assertFalse(tabs.findViewById(R.id.tabLayout).isShown());
+        }
+    }
+}
