@@ -51,7 +51,10 @@ public class CustomTest {
         assertTrue(texts.toString(), texts.contains("Content served by the local stub server."));
     }
 
-    /** Each common row type is shown through its view holder, with the item's texts on screen. */
+    /**
+     * Each common row type is shown through its view holder, with the item's texts on screen; a row
+     * of an unknown type stays empty.
+     */
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     public void everyRowTypeShowsItsTexts() throws Exception {
@@ -66,6 +69,7 @@ public class CustomTest {
                 "Snow header top", "Snow depth", "85 cm", "Track list header", "Track title", "Track subtitle",
                 "Resort title", "Scroll child"})
             assertTrue(text + " not in " + texts, texts.contains(text));
+        assertFalse(texts.toString(), texts.contains("Row of an unknown type"));
     }
 
     /** Rows with an email and a share dispatch start the intents that DispatchModule builds. */
