@@ -56,7 +56,7 @@ public class CustomTest {
      * of an unknown type stays empty.
      */
     @Test
-    @Config(qualifiers = "w400dp-h4000dp")
+    @Config(qualifiers = "w400dp-h6000dp")
     public void everyRowTypeShowsItsTexts() throws Exception {
         CustomActivity custom = openCustom("custom/all-items.json");
         View root = custom.getWindow().getDecorView();
@@ -67,7 +67,9 @@ public class CustomTest {
                 "List header left", "List header right", "Button one", "Button two", "Grid headline", "Grid detail",
                 "Stack child", "Webcam title", "Webcam subtitle", "Weather Monday", "-4 / 2 C", "Snow header title",
                 "Snow header top", "Snow depth", "85 cm", "Track list header", "Track title", "Track subtitle",
-                "Resort title", "Scroll child"})
+                "Resort title", "Container left", "Container track one", "Container track two", "Insetted track top",
+                "Insetted track center", "Hiking title", "Hiking center", "Multi image top", "Input label", "Webcam large",
+                "Webcam heading", "Webcam stack a", "Webcam stack b", "Webcam stack c", "Scroll child"})
             assertTrue(text + " not in " + texts, texts.contains(text));
         assertFalse(texts.toString(), texts.contains("Row of an unknown type"));
     }
