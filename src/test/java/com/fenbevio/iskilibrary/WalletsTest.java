@@ -171,7 +171,7 @@ public class WalletsTest {
         assertTrue(page, page.contains("oauth_token=stub-request-token"));
         // The login page's confirm link (wallets/oauth/authenticate.html) calls back
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "oauth://delphi?oauth_token=stub-request-token&oauth_verifier=stub-verifier");
-        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "token") != null, 20000);
+        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "rawResponse") != null, 20000);
         assertEquals("stub-access-token", SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "token"));
         assertEquals("stub-access-secret", SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "tokenSecret"));
 
