@@ -109,4 +109,10 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The intent the app builds for a dispatch as the server's JSON gives it (DispatchModule). */
+    public static Intent dispatch(String json) {
+        com.fenbevio.iskilibrary.model.Dispatch dispatch = new com.google.gson.Gson().fromJson(json, com.fenbevio.iskilibrary.model.Dispatch.class);
+        return com.fenbevio.iskilibrary.dispatch.DispatchModule.getInstance(RuntimeEnvironment.getApplication()).getIntent(dispatch, null);
+    }
 }

@@ -111,6 +111,7 @@ public class TrackingFragment extends BaseFragment
         }
 
         intent = new Intent(context, TrackingService.class);
+        intent.putExtra("url", url);
 
         fragmentTrackingBinding.button.setOnClickListener(new View.OnClickListener()
         {

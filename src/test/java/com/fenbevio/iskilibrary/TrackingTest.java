@@ -1,0 +1,94 @@
+package com.fenbevio.iskilibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.fenbevio.iskilibrary.storage.InternalStorageModule;
+import com.fenbevio.iskilibrary.tracking.TrackingService;
+import com.fenbevio.iskilibrary.tracking.view.TrackingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+
+    private static Location fix(double latitude, double longitude, double altitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAltitude(altitude);
+        location.setAccuracy(5);
+        location.setSpeed(10);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    /**
+     * A "tracking" dispatch opens the tracking screen; its start button starts TrackingService,
+     * which records the GPS fixes, shows the last one on the screen and autosaves the track.
+     */
+    @Test
+    public void trackingRecordsAndSavesATrack() throws Exception {
+        AppRunner.boot(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Intent intent = AppRunner.dispatch("{\"type\":\"tracking\",\"url\":\"http://127.0.0.1:8765/tracking/checkpoints.json\"}");
+        assertEquals(TrackingActivity.class.getName(), intent.getComponent().getClassName());
+        TrackingActivity activity = Robolectric.buildActivity(TrackingActivity.class, intent).setup().get();
+
+        // The phone's service: the screen's bindService gets its binder.
+        TrackingService trackingService = new TrackingService();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrackingService.class), trackingService.onBind(null));
+
+        Button button = activity.findViewById(R.id.button);
+        button.performClick();
+        assertEquals("Stop tracking", button.getText().toString());
+
+        // The phone runs the started service with the intent the screen started.
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(TrackingService.class.getName(), started.getComponent().getClassName());
+        ServiceController<TrackingService> service = ServiceController.of(trackingService, started).create().startCommand(0, 1);
+
+        gps.simulateLocation(fix(41.8200, 23.4800, 1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        gps.simulateLocation(fix(41.8210, 23.4810, 1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(2, service.get().getLocations().size());
+        assertTrue(service.get().getDistanceTotal() > 100);
+        TextView shown = activity.findViewById(R.id.textView);
+        assertTrue(shown.getText().toString(), shown.getText().toString().contains("41.821/23.481"));
+
+        // The autosave writes the whole track under tracks/<start date>.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(app.getResources().getInteger(R.integer.trackingAutosaveInterval)));
+        String startDate = service.get().getStartDate();
+        String saved = InternalStorageModule.openFile(app, "tracks/" + startDate, startDate);
+        assertNotNull("no track saved", saved);
+        assertTrue(saved, saved.contains("23.48,41.82,0,") && saved.contains("23.481,41.821,0,"));
+    }
+}
