@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -15,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebTest {
 
     private static final String PAGE = "http://127.0.0.1:8765/web/index.html";
@@ -41,8 +45,9 @@ public class WebTest {
         assertEquals(PAGE, shadowWebView.getLastLoadedUrl());
 
         // What the WebView does when the page has come: the client's page-started/-finished calls.
-        shadowWebView.performSuccessfulPageLoadClientCallbacks();
-        AppRunner.idleUntil(() -> false, 200);
+        shadowWebView.getWebViewClient().onPageStarted(webView, PAGE, null);
+        shadowWebView.getWebViewClient().onPageFinished(webView, PAGE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.appName)));
         assertEquals(View.GONE, activity.findViewById(R.id.viewLoading).getVisibility());
