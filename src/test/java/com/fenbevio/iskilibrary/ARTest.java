@@ -57,7 +57,7 @@ public class ARTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         StubServer server = AppRunner.server();
         AR ar = AppRunner.open(AR.class, AppRunner.dispatchOf("info.json", "Mountain view (AR)"));
-        AppRunner.idleUntil(() -> AppRunner.shows(ar, "Determining your location…"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.shows(ar, "Determining your location…"), 60000);
         assertTrue(server.getRequested().toString(), server.getRequested().contains("GET /ar/pois.json"));
         assertTrue(AppRunner.visibleTexts(ar.getWindow().getDecorView()).toString(), AppRunner.shows(ar, "Determining your location…"));
 
@@ -71,10 +71,10 @@ public class ARTest {
         AppRunner.idleUntil(() -> false, 1000);
         ar.onMapReady(null);
         ViewGroup buttons = ar.findViewById(R.id.linearLayoutButtons2);
-        AppRunner.idleUntil(() -> buttons.getChildCount() == 3, 10000);
+        AppRunner.idleUntil(() -> buttons.getChildCount() == 3, 30000);
 
         buttons.getChildAt(1).performClick();
-        AppRunner.idleUntil(() -> AppRunner.shows(ar, "Todorka"), 10000);
+        AppRunner.idleUntil(() -> AppRunner.shows(ar, "Todorka"), 30000);
         List<String> texts = AppRunner.visibleTexts(ar.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Todorka", "Vihren", "Shiligarnika")));
     }

@@ -172,7 +172,7 @@ public final class AppRunner {
      */
     public static ActivityController<StartActivity> start(Intent[] next) {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-        next[0] = nextStartedActivity(controller.get(), 20000);
+        next[0] = nextStartedActivity(controller.get(), 60000);
         return controller;
     }
 

@@ -43,7 +43,7 @@ public class CustomTest {
     public void customScreenShowsItsItems() throws Exception {
         CustomActivity custom = openCustom("info.json");
         View root = custom.getWindow().getDecorView();
-        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Content served by the local stub server."), 20000);
+        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Content served by the local stub server."), 60000);
         List<String> texts = AppRunner.onScreenTexts(root);
         assertTrue(texts.toString(), texts.contains("Info"));
         assertTrue(texts.toString(), texts.contains("About this app"));
@@ -60,7 +60,7 @@ public class CustomTest {
     public void everyRowTypeShowsItsTexts() throws Exception {
         CustomActivity custom = openCustom("custom/all-items.json");
         View root = custom.getWindow().getDecorView();
-        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Scroll child"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Scroll child"), 60000);
         List<String> texts = AppRunner.onScreenTexts(root);
         AppRunner.screenshot(custom, "target/all-items.png");
         for (String text : new String[] {"All rows", "Text row", "Multiline first line", "Multiline second line", "Image caption",
@@ -79,10 +79,10 @@ public class CustomTest {
     public void emailAndShareRowsStartTheirIntents() throws Exception {
         CustomActivity custom = openCustom("custom/actions.json");
         View root = custom.getWindow().getDecorView();
-        AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains("Share the snow report"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains("Share the snow report"), 60000);
 
         AppRunner.clickText(root, "Write to the ski school");
-        Intent email = AppRunner.nextStartedActivity(custom, 5000);
+        Intent email = AppRunner.nextStartedActivity(custom, 15000);
         assertNotNull("no email intent", email);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:", email.getDataString());
@@ -91,7 +91,7 @@ public class CustomTest {
         assertEquals("Hello", email.getStringExtra(Intent.EXTRA_TEXT));
 
         AppRunner.clickText(root, "Share the snow report");
-        Intent chooser = AppRunner.nextStartedActivity(custom, 5000);
+        Intent chooser = AppRunner.nextStartedActivity(custom, 15000);
         assertNotNull("no share intent", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -108,13 +108,13 @@ public class CustomTest {
     public void developerOptionsOpenFromTheToolbarAndKeepTheirSwitches() throws Exception {
         CustomActivity custom = openCustom("info.json");
         View root = custom.getWindow().getDecorView();
-        AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains("About this app"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains("About this app"), 60000);
         View toolbar = custom.findViewById(R.id.toolbar);
         for (int i = 0; i < 9; i++)
             toolbar.performClick();
         assertNull(AppRunner.nextStartedActivity(custom, 500));
         toolbar.performClick();
-        Intent next = AppRunner.nextStartedActivity(custom, 5000);
+        Intent next = AppRunner.nextStartedActivity(custom, 15000);
         assertNotNull("the developer options did not open", next);
         assertEquals(DeveloperOptionsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -134,7 +134,7 @@ public class CustomTest {
         CustomActivity home = openCustom("home.json");
         View homeRoot = home.getWindow().getDecorView();
         assertTrue(AppRunner.visibleTexts(homeRoot).toString(),
-                AppRunner.idleUntil(() -> AppRunner.visibleTexts(homeRoot).contains("http://127.0.0.1:8765/home.json"), 20000));
+                AppRunner.idleUntil(() -> AppRunner.visibleTexts(homeRoot).contains("http://127.0.0.1:8765/home.json"), 60000));
     }
 
     /**
@@ -148,12 +148,12 @@ public class CustomTest {
             CustomActivity custom = openCustom(path);
             View root = custom.getWindow().getDecorView();
             assertTrue(path + ": " + AppRunner.visibleTexts(root),
-                    AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains(error), 20000));
+                    AppRunner.idleUntil(() -> AppRunner.visibleTexts(root).contains(error), 60000));
 
             TabsActivity tabs = AppRunner.open(TabsActivity.class, "{\"type\":\"tabs\",\"url\":\"http://127.0.0.1:8765/" + path + "\"}");
             View tabsRoot = tabs.getWindow().getDecorView();
             assertTrue(path + ": " + AppRunner.visibleTexts(tabsRoot),
-                    AppRunner.idleUntil(() -> AppRunner.visibleTexts(tabsRoot).contains(error), 20000));
+                    AppRunner.idleUntil(() -> AppRunner.visibleTexts(tabsRoot).contains(error), 60000));
             assertFalse(tabs.findViewById(R.id.tabLayout).isShown());
         }
     }

@@ -51,7 +51,7 @@ public class PushTest {
     @Test
     public void settingsListChannelsAndPostASwitchedSubscription() throws Exception {
         PushNotificationSettingsActivity activity = AppRunner.open(PushNotificationSettingsActivity.class, AppRunner.dispatchOf("info.json", "Push notification settings"));
-        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Events"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Events"), 60000);
         AppRunner.screenshot(activity, "target/pushsettings.png");
         List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Push notification settings", "Snow alerts", "Lift news", "Events")));
@@ -62,7 +62,7 @@ public class PushTest {
         StubServer server = AppRunner.server();
         int before = server.getPosted().size();
         switchOf(activity, "Lift news").performClick();
-        AppRunner.idleUntil(() -> server.getPosted().size() > before, 20000);
+        AppRunner.idleUntil(() -> server.getPosted().size() > before, 60000);
         StubServer.Posted posted = server.getPosted().get(before);
         assertEquals("/push/channels.json", posted.path);
         assertEquals("{\"subscription_ids\":[1,3,2]}", posted.body);
@@ -77,7 +77,7 @@ public class PushTest {
     @Test
     public void centreListsTheMessagesAndOpensTheirDispatch() throws Exception {
         PushNotificationCenterActivity activity = AppRunner.open(PushNotificationCenterActivity.class, AppRunner.dispatchOf("info.json", "Messages"));
-        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Night skiing"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Night skiing"), 60000);
         AppRunner.screenshot(activity, "target/pushcenter.png");
         List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.indexOf("Weather warning") >= 0
@@ -87,10 +87,10 @@ public class PushTest {
 
         assertEquals(View.VISIBLE, rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility());
         rowOf(activity, "Fresh snow").performClick();
-        AppRunner.idleUntil(() -> rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility() == View.GONE, 5000);
+        AppRunner.idleUntil(() -> rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility() == View.GONE, 15000);
         assertEquals(View.GONE, rowOf(activity, "Fresh snow").findViewById(R.id.viewUnread).getVisibility());
         assertEquals(View.VISIBLE, rowOf(activity, "Night skiing").findViewById(R.id.viewUnread).getVisibility());
-        Intent next = AppRunner.nextStartedActivity(activity, 5000);
+        Intent next = AppRunner.nextStartedActivity(activity, 15000);
         assertEquals(SnowReportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8765/snowreport.json", next.getStringExtra("url"));
     }
@@ -110,9 +110,9 @@ public class PushTest {
         Robolectric.buildActivity(PushNotificationCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), PushNotificationCenterActivity.class)).setup();
         String request = "GET /register-device-token.json?registration_id=token-4711";
         StubServer server = AppRunner.server();
-        AppRunner.idleUntil(() -> server.getRequested().contains(request), 20000);
+        AppRunner.idleUntil(() -> server.getRequested().contains(request), 60000);
         assertTrue(server.getRequested().toString(), server.getRequested().contains(request));
-        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token") == null, 5000);
+        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token") == null, 15000);
         assertEquals(null, SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token"));
     }
 

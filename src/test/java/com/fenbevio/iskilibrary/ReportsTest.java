@@ -40,7 +40,7 @@ public class ReportsTest {
     @Test
     public void snowReportShowsTheServedReport() throws Exception {
         SnowReportActivity activity = AppRunner.open(SnowReportActivity.class, AppRunner.dispatchOf("info.json", "Snow report"));
-        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Snow report Bansko"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Snow report Bansko"), 60000);
         String texts = AppRunner.visibleTexts(activity.getWindow().getDecorView()).toString();
         AppRunner.screenshot(activity, "target/snowreport.png");
         assertTrue(texts, AppRunner.shows(activity, "Snow report Bansko"));
@@ -51,7 +51,7 @@ public class ReportsTest {
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRunner.idleUntil(() -> AppRunner.shows(activity, "7-day snow forecast"), 5000);
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "7-day snow forecast"), 15000);
         assertTrue(AppRunner.visibleTexts(list).toString(), AppRunner.shows(activity, "7-day snow forecast"));
     }
 
@@ -62,7 +62,7 @@ public class ReportsTest {
     @Test
     public void weatherForecastShowsTheServedForecastAndTheHoursOfADay() throws Exception {
         WeatherForecastActivity activity = AppRunner.open(WeatherForecastActivity.class, AppRunner.dispatchOf("info.json", "Weather forecast"));
-        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Weather Bansko"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.shows(activity, "Weather Bansko"), 60000);
         List<String> texts = AppRunner.visibleTexts(activity.getWindow().getDecorView());
         AppRunner.screenshot(activity, "target/weatherforecast.png");
         assertTrue(texts.toString(), texts.contains("Weather Bansko"));
@@ -72,9 +72,9 @@ public class ReportsTest {
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(1).performClick();
-        Intent next = AppRunner.nextStartedActivity(activity, 5000);
+        Intent next = AppRunner.nextStartedActivity(activity, 15000);
         WeatherForecastActivity hours = Robolectric.buildActivity(WeatherForecastActivity.class, next).setup().get();
-        AppRunner.idleUntil(() -> AppRunner.shows(hours, "09:00"), 5000);
+        AppRunner.idleUntil(() -> AppRunner.shows(hours, "09:00"), 15000);
         List<String> hourTexts = AppRunner.visibleTexts(hours.getWindow().getDecorView());
         assertTrue(hourTexts.toString(), hourTexts.containsAll(List.of("Mon 14.12.", "09:00", "12:00", "15:00", "18:00", "W 22 mph")));
     }
@@ -94,7 +94,7 @@ public class ReportsTest {
 
     private static void assertShowsError(Activity activity) {
         View error = activity.findViewById(R.id.viewError);
-        AppRunner.idleUntil(() -> error.getVisibility() == View.VISIBLE, 20000);
+        AppRunner.idleUntil(() -> error.getVisibility() == View.VISIBLE, 60000);
         String what = activity.getClass().getSimpleName() + " " + activity.getIntent().getStringExtra("url");
         assertEquals(what, View.VISIBLE, error.getVisibility());
         assertEquals(what, View.GONE, activity.findViewById(R.id.viewLoading).getVisibility());

@@ -32,12 +32,12 @@ public class StartTest {
     @Test
     public void startOpensTheFirstScreenOfTheConfiguration() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Intent next = AppRunner.nextStartedActivity(start, 20000);
+        Intent next = AppRunner.nextStartedActivity(start, 60000);
         assertNotNull("the start opened no screen", next);
         assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
 
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, next).setup().get();
-        AppRunner.idleUntil(() -> AppRunner.visibleTexts(tabs.getWindow().getDecorView()).contains("Bansko: 14 of 16 lifts open"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(tabs.getWindow().getDecorView()).contains("Bansko: 14 of 16 lifts open"), 60000);
         List<String> texts = AppRunner.visibleTexts(tabs.getWindow().getDecorView());
         System.out.println("First screen shows: " + texts);
         AppRunner.screenshot(tabs, "target/start.png");

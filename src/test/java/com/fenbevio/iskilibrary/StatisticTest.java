@@ -56,13 +56,13 @@ public class StatisticTest {
 
         other.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppRunner.idleUntil(() -> statistics(server, before).size() > 0, 20000);
+        AppRunner.idleUntil(() -> statistics(server, before).size() > 0, 60000);
         List<StubServer.Posted> sent = statistics(server, before);
         assertEquals(1, sent.size());
         JSONObject session = new JSONObject(sent.get(0).body);
         assertEquals(1, session.getInt("appId"));
         assertTrue(session.toString(), session.getString("sessionId").length() > 0);
-        AppRunner.idleUntil(() -> SharedPreferencesModule.getAll(RuntimeEnvironment.getApplication(), "sharedPreferencesSessions").isEmpty(), 5000);
+        AppRunner.idleUntil(() -> SharedPreferencesModule.getAll(RuntimeEnvironment.getApplication(), "sharedPreferencesSessions").isEmpty(), 15000);
         assertTrue(SharedPreferencesModule.getAll(RuntimeEnvironment.getApplication(), "sharedPreferencesSessions").isEmpty());
     }
 

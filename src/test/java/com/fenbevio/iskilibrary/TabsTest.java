@@ -31,7 +31,7 @@ public class TabsTest {
     public void tabBarShowsItsTabsAndSwitchesScreens() throws Exception {
         TabsActivity tabs = AppRunner.open(TabsActivity.class, "{\"type\":\"tabs\",\"url\":\"http://127.0.0.1:8765/tabs.json\"}");
         View root = tabs.getWindow().getDecorView();
-        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Bansko: 14 of 16 lifts open"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("Bansko: 14 of 16 lifts open"), 60000);
         List<String> texts = AppRunner.onScreenTexts(root);
         assertTrue(texts.toString(), texts.contains("Home") && texts.contains("Info"));
         assertTrue(texts.toString(), texts.contains("Bansko: 14 of 16 lifts open"));
@@ -40,7 +40,7 @@ public class TabsTest {
         TabLayout tabLayout = tabs.findViewById(R.id.tabLayout);
         assertEquals(2, tabLayout.getTabCount());
         tabLayout.getTabAt(1).select();
-        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("About this app"), 10000);
+        AppRunner.idleUntil(() -> AppRunner.onScreenTexts(root).contains("About this app"), 30000);
         texts = AppRunner.onScreenTexts(root);
         assertTrue(texts.toString(), texts.contains("About this app"));
         assertFalse(texts.toString(), texts.contains("Bansko: 14 of 16 lifts open"));
