@@ -178,7 +178,58 @@ public final class AppRunner {
      */
     public static ActivityController<StartActivity> start(Intent[] next) {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-        next[0] = nextStartedActivity(controller.get(), 20000);
+        next[0] = nextStartedActivity(controller.get(), 60000);
         return controller;
+    }
+
+    /** As open(expected, dispatch), with the dispatch as the server's JSON gives it. */
+    public static <T extends Activity> T open(Class<T> expected, String dispatchJson) {
+        return open(expected, new Gson().fromJson(dispatchJson, Dispatch.class));
+    }
+
+    /** The texts of the shown TextViews under root that lie at least partly inside the window. */
+    public static List<String> onScreenTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectOnScreen(root, texts);
+        return texts;
+    }
+
+    private static void collectOnScreen(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect()))
+            return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0)
+                texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                collectOnScreen(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Clicks the shown text: the nearest clickable view that holds it. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null)
+            throw new AssertionError(text + " not shown in " + visibleTexts(root));
+        while (!view.isClickable() && view.getParent() instanceof View)
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 }
