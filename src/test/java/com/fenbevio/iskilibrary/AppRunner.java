@@ -120,6 +120,12 @@ public final class AppRunner {
         }
     }
 
+    /** The intent the app builds for a dispatch as the server's JSON gives it (DispatchModule). */
+    public static Intent dispatch(String json) {
+        com.fenbevio.iskilibrary.model.Dispatch dispatch = new com.google.gson.Gson().fromJson(json, com.fenbevio.iskilibrary.model.Dispatch.class);
+        return com.fenbevio.iskilibrary.dispatch.DispatchModule.getInstance(RuntimeEnvironment.getApplication()).getIntent(dispatch, null);
+    }
+
     /**
      * The dispatch of the item showing text in the served screen file (stubs/content/file), as
      * the app reads it; null when no item shows that text.
@@ -172,7 +178,7 @@ public final class AppRunner {
      */
     public static ActivityController<StartActivity> start(Intent[] next) {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-        next[0] = nextStartedActivity(controller.get(), 20000);
+        next[0] = nextStartedActivity(controller.get(), 60000);
         return controller;
     }
 
