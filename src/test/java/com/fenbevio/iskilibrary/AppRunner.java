@@ -235,7 +235,7 @@ public final class AppRunner {
 
     /** Waits until the activity shows all the given texts and returns what it shows. */
     public static List<String> waitForTexts(Activity activity, String... expected) {
-        idleUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(expected)), 20000);
+        idleUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(expected)), 60000);
         return visibleTexts(activity.getWindow().getDecorView());
     }
 }

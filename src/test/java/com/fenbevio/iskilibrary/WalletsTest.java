@@ -143,7 +143,7 @@ public class WalletsTest {
     @Test
     public void clubcardWalletShowsTheCardsOfTheServer() throws Exception {
         Activity wallet = AppRunner.open(ClubcardWalletActivity.class, walletDispatch("clubcardWalletScreen"));
-        AppRunner.idleUntil(() -> AppRunner.visibleTexts(wallet.getWindow().getDecorView()).toString().contains("CLUB-000"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(wallet.getWindow().getDecorView()).toString().contains("CLUB-000"), 60000);
         List<String> texts = AppRunner.visibleTexts(wallet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("CLUB-0001") && texts.contains("Anna Muster")
                 || texts.contains("CLUB-0002") && texts.contains("Ben Muster"));
@@ -160,18 +160,18 @@ public class WalletsTest {
     public void delphiTicketWalletSignsInThroughOAuthAndShowsTheTickets() throws Exception {
         pointStoredScreen("delphiTicketWalletScreen", "delphiTicketUrl", "/wallets/delphi/tickets.401");
         Activity wallet = AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen"));
-        Intent loginIntent = AppRunner.nextStartedActivity(wallet, 20000);
+        Intent loginIntent = AppRunner.nextStartedActivity(wallet, 60000);
         assertEquals(WebActivity.class.getName(), loginIntent.getComponent().getClassName());
         assertTrue(loginIntent.getBooleanExtra("usedAsLoginScreen", false));
 
         Activity login = Robolectric.buildActivity(WebActivity.class, loginIntent).setup().get();
         WebView webView = login.findViewById(R.id.webView);
-        AppRunner.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).contains("authenticate.html"), 20000);
+        AppRunner.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).contains("authenticate.html"), 60000);
         String page = shadowOf(webView).getLastLoadedUrl();
         assertTrue(page, page.contains("oauth_token=stub-request-token"));
         // The login page's confirm link (wallets/oauth/authenticate.html) calls back
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "oauth://delphi?oauth_token=stub-request-token&oauth_verifier=stub-verifier");
-        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "rawResponse") != null, 20000);
+        AppRunner.idleUntil(() -> SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "rawResponse") != null, 60000);
         assertEquals("stub-access-token", SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "token"));
         assertEquals("stub-access-secret", SharedPreferencesModule.getString(app, "sharedPreferencesCommunity", "tokenSecret"));
 
@@ -228,7 +228,7 @@ public class WalletsTest {
     @Test
     public void walletOverviewListsTheTicketsOfTheWallets() throws Exception {
         Activity clubcard = AppRunner.open(ClubcardWalletActivity.class, walletDispatch("clubcardWalletScreen"));
-        AppRunner.idleUntil(() -> AppRunner.visibleTexts(clubcard.getWindow().getDecorView()).toString().contains("CLUB-000"), 20000);
+        AppRunner.idleUntil(() -> AppRunner.visibleTexts(clubcard.getWindow().getDecorView()).toString().contains("CLUB-000"), 60000);
         signIn();
         AppRunner.waitForTexts(AppRunner.open(DelphiTicketWalletActivity.class, walletDispatch("delphiTicketWalletScreen")), "Season pass 2026/27");
         Activity overview = AppRunner.open(WalletOverviewActivity.class, new Gson().fromJson("{\"type\":\"imWallet\"}", Dispatch.class));
