@@ -3,10 +3,13 @@ package com.fenbevio.iskilibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 
+import com.fenbevio.iskilibrary.licenceagreement.view.LicenceAgreementActivity;
 import com.fenbevio.iskilibrary.start.view.StartActivity;
 import com.fenbevio.iskilibrary.tabs.view.TabsActivity;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -43,5 +47,38 @@ public class StartTest {
         AppRunner.screenshot(tabs, "target/start.png");
         assertTrue(texts.toString(), texts.contains("Home"));
         assertTrue(texts.toString(), texts.contains("Bansko: 14 of 16 lifts open"));
+    }
+
+    /**
+     * A configuration (given by the start's "url" extra) with a licence agreement the user has not
+     * accepted: the start opens the licence screen, which shows the agreement; accepting it returns
+     * RESULT_OK to the start, which then opens the first screen. The next start does not ask again.
+     */
+    @Test
+    public void startAsksForTheLicenceAgreementOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
+                .putExtra("url", "http://127.0.0.1:" + AppRunner.PORT + "/configuration-licence.json");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        Intent licence = AppRunner.nextStartedActivity(start, 60000);
+        assertNotNull("the start opened no screen", licence);
+        assertEquals(LicenceAgreementActivity.class.getName(), licence.getComponent().getClassName());
+
+        LicenceAgreementActivity agreement = Robolectric.buildActivity(LicenceAgreementActivity.class, licence).setup().get();
+        String text = "By using iSKI Bulgaria you accept the terms of use and the privacy policy of the app. Snow and lift data are given without warranty.";
+        List<String> texts = AppRunner.waitForTexts(agreement, "Terms of use", text);
+        assertTrue(texts.toString(), texts.contains("Terms of use") && texts.contains(text));
+        agreement.findViewById(R.id.buttonAccept).performClick();
+        assertTrue("accepting did not close the licence screen", agreement.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(agreement).getResultCode());
+
+        shadowOf(start).receiveResult(licence, shadowOf(agreement).getResultCode(), shadowOf(agreement).getResultIntent());
+        Intent next = AppRunner.nextStartedActivity(start, 60000);
+        assertNotNull("accepting the licence opened no screen", next);
+        assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
+
+        StartActivity again = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        next = AppRunner.nextStartedActivity(again, 60000);
+        assertNotNull("the second start opened no screen", next);
+        assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
     }
 }
