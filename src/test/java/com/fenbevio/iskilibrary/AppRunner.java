@@ -238,4 +238,22 @@ public final class AppRunner {
         idleUntil(() -> visibleTexts(activity.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(expected)), 60000);
         return visibleTexts(activity.getWindow().getDecorView());
     }
+
+    /**
+     * Taps the middle of the shown text as a finger would (down and up on the window), so the
+     * view on top there takes the click, for example a button's overlay above its label.
+     */
+    public static void tapText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View view = findText(root, text);
+        if (view == null)
+            throw new AssertionError(text + " not shown in " + visibleTexts(root));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -13,10 +13,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.custom.view.CustomActivity;
 import com.fenbevio.iskilibrary.storage.InternalStorageModule;
 import com.fenbevio.iskilibrary.tracking.TrackingService;
 import com.fenbevio.iskilibrary.tracking.view.TrackingActivity;
@@ -31,6 +33,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,5 +96,45 @@ public class TrackingTest {
         String saved = InternalStorageModule.openFile(app, "tracks/" + startDate, startDate);
         assertNotNull("no track saved", saved);
         assertTrue(saved, saved.contains("23.48,41.82,0,") && saved.contains("23.481,41.821,0,"));
+    }
+
+    /**
+     * On a custom screen with the tracking buttons header, the start button starts TrackingService;
+     * after two GPS fixes the stop button builds the track and posts it to the configuration's
+     * IMSubmitTracksUrl.
+     */
+    @Test
+    public void customScreenUploadsTheTrackOnStop() throws Exception {
+        AppRunner.boot(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        TrackingService trackingService = new TrackingService();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrackingService.class), trackingService.onBind(null));
+
+        // The start stores the configuration's settings, the submit-tracks URL among them.
+        AppRunner.start(new Intent[1]);
+        CustomActivity custom = AppRunner.open(CustomActivity.class, "{\"type\":\"custom\",\"url\":\"http://127.0.0.1:8765/custom/tracking.json\"}");
+        AppRunner.waitForTexts(custom, "Start tracking");
+        AppRunner.tapText(custom, "Start tracking");
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("tracking did not start", started);
+        assertEquals(TrackingService.class.getName(), started.getComponent().getClassName());
+        ServiceController.of(trackingService, started).create().startCommand(0, 1);
+        gps.simulateLocation(fix(41.8200, 23.4800, 1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        gps.simulateLocation(fix(41.8210, 23.4810, 1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        AppRunner.waitForTexts(custom, "Stop and upload");
+        AppRunner.tapText(custom, "Stop and upload");
+        StubServer server = AppRunner.server();
+        StubServer.Posted[] upload = new StubServer.Posted[1];
+        AppRunner.idleUntil(() -> (upload[0] = server.getPosted().stream()
+                .filter(p -> p.path.equals("/submit-tracks")).findFirst().orElse(null)) != null, 60000);
+        assertNotNull("no track uploaded", upload[0]);
+        assertTrue(upload[0].body, upload[0].body.contains("track[track]") && upload[0].body.contains("23.48,41.82,0,") && upload[0].body.contains("23.481,41.821,0,"));
     }
 }
