@@ -91,12 +91,13 @@ public final class AppRunner {
     /** The texts of the shown TextViews under root, in layout order. */
     public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(root, texts, false);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE)
+    /** Collects the texts of the shown TextViews; onScreen keeps only those inside the window. */
+    private static void collect(View view, List<String> texts, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || (onScreen && !view.getGlobalVisibleRect(new android.graphics.Rect())))
             return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -106,7 +107,7 @@ public final class AppRunner {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++)
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, onScreen);
         }
     }
 
@@ -190,23 +191,8 @@ public final class AppRunner {
     /** The texts of the shown TextViews under root that lie at least partly inside the window. */
     public static List<String> onScreenTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collectOnScreen(root, texts);
+        collect(root, texts, true);
         return texts;
-    }
-
-    private static void collectOnScreen(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect()))
-            return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0)
-                texts.add(text.toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++)
-                collectOnScreen(group.getChildAt(i), texts);
-        }
     }
 
     /** Clicks the shown text: the nearest clickable view that holds it. */
