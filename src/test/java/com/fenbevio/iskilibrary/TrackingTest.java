@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,16 +27,25 @@ import com.fenbevio.iskilibrary.custom.view.CustomActivity;
 import com.fenbevio.iskilibrary.storage.InternalStorageModule;
 import com.fenbevio.iskilibrary.tracking.TrackingService;
 import com.fenbevio.iskilibrary.tracking.view.TrackingActivity;
+import com.fenbevio.iskilibrary.tracking.view.TrackingImageDialogFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import server.StubServer;
@@ -39,6 +53,17 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrackingTest {
+
+    /** The phone's storage, where the public folders lie inside the external storage (not so in Robolectric). */
+    @Implements(Environment.class)
+    public static class PhoneStorage extends ShadowEnvironment {
+        @Implementation
+        protected static File getExternalStoragePublicDirectory(String type) {
+            File directory = new File(Environment.getExternalStorageDirectory(), type);
+            directory.mkdirs();
+            return directory;
+        }
+    }
 
     private static Location fix(double latitude, double longitude, double altitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -99,13 +124,11 @@ public class TrackingTest {
     }
 
     /**
-     * On a custom screen with the tracking buttons header, the start button starts TrackingService;
-     * after two GPS fixes the stop button builds the track and posts it to the configuration's
-     * IMSubmitTracksUrl.
+     * On a custom screen with the tracking buttons header, the start button starts TrackingService,
+     * which then gets two GPS fixes; the start first stores the configuration's settings.
      */
-    @Test
-    public void customScreenUploadsTheTrackOnStop() throws Exception {
-        AppRunner.boot(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    private static CustomActivity trackOnCustomScreen(String... permissions) throws Exception {
+        AppRunner.boot(permissions);
         Application app = RuntimeEnvironment.getApplication();
         ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -113,7 +136,6 @@ public class TrackingTest {
         TrackingService trackingService = new TrackingService();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrackingService.class), trackingService.onBind(null));
 
-        // The start stores the configuration's settings, the submit-tracks URL among them.
         AppRunner.start(new Intent[1]);
         CustomActivity custom = AppRunner.open(CustomActivity.class, "{\"type\":\"custom\",\"url\":\"http://127.0.0.1:8765/custom/tracking.json\"}");
         AppRunner.waitForTexts(custom, "Start tracking");
@@ -127,14 +149,66 @@ public class TrackingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         gps.simulateLocation(fix(41.8210, 23.4810, 1100));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
         AppRunner.waitForTexts(custom, "Stop and upload");
-        AppRunner.tapText(custom, "Stop and upload");
+        return custom;
+    }
+
+    /** The track's upload to the configuration's IMSubmitTracksUrl (null if none came). */
+    private static StubServer.Posted upload() throws Exception {
         StubServer server = AppRunner.server();
         StubServer.Posted[] upload = new StubServer.Posted[1];
         AppRunner.idleUntil(() -> (upload[0] = server.getPosted().stream()
                 .filter(p -> p.path.equals("/submit-tracks")).findFirst().orElse(null)) != null, 60000);
-        assertNotNull("no track uploaded", upload[0]);
-        assertTrue(upload[0].body, upload[0].body.contains("track[track]") && upload[0].body.contains("23.48,41.82,0,") && upload[0].body.contains("23.481,41.821,0,"));
+        return upload[0];
+    }
+
+    /** The stop button of a custom screen's tracking header builds the track and uploads it. */
+    @Test
+    public void customScreenUploadsTheTrackOnStop() throws Exception {
+        CustomActivity custom = trackOnCustomScreen(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppRunner.tapText(custom, "Stop and upload");
+        StubServer.Posted upload = upload();
+        assertNotNull("no track uploaded", upload);
+        assertTrue(upload.body, upload.body.contains("track[track]") && upload.body.contains("23.48,41.82,0,") && upload.body.contains("23.481,41.821,0,"));
+    }
+
+    /**
+     * A photo taken while tracking is stored with the track; on stop the track's photo dialog
+     * shows it, and the photo chosen there is uploaded with the track.
+     */
+    @Test
+    @Config(shadows = PhoneStorage.class)
+    public void customScreenUploadsAPhotoTakenWhileTracking() throws Exception {
+        CustomActivity custom = trackOnCustomScreen(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRunner.tapText(custom, "Photo");
+        Intent capture = AppRunner.nextStartedActivity(custom, 20000);
+        assertNotNull("the camera was not opened", capture);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+
+        // The camera app writes its photo into the file the app made for it.
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, files.length);
+        Bitmap photo = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(files[0])) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(custom).receiveResult(capture, Activity.RESULT_OK, null);
+        assertTrue("the photo was not stored", AppRunner.idleUntil(() -> !files[0].exists(), 60000));
+
+        AppRunner.tapText(custom, "Stop and upload");
+        TrackingImageDialogFragment[] dialog = new TrackingImageDialogFragment[1];
+        AppRunner.idleUntil(() -> (dialog[0] = (TrackingImageDialogFragment) custom.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TrackingImageDialogFragment).findFirst().orElse(null)) != null, 60000);
+        assertNotNull("no photo dialog", dialog[0]);
+        RecyclerView grid = dialog[0].getDialog().findViewById(R.id.recyclerView);
+        assertEquals(1, grid.getChildCount());
+        grid.getChildAt(0).performClick();
+        dialog[0].getDialog().findViewById(R.id.buttonDone).performClick();
+
+        StubServer.Posted upload = upload();
+        assertNotNull("no track uploaded", upload);
+        assertTrue(upload.body.contains("track[track]") && upload.body.contains("name=\"track[images][]\""));
     }
 }
