@@ -1,6 +1,7 @@
 package com.fenbevio.iskilibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,7 @@ public class CameraTest {
         ViewGroup viewfinder = activity.findViewById(R.id.frameLayoutCameraPreview);
         assertEquals("the camera preview is not shown", 1, viewfinder.getChildCount());
         assertTrue("the frames never came", AppRunner.idleUntil(() -> takePicture.hasOnClickListeners(), 20000));
+        assertFalse(AppRunner.visibleTexts(activity.getWindow().getDecorView()).toString(), AppRunner.shows(activity, "An error occurred."));
 
         takePicture.performClick();
         AppRunner.idleUntil(() -> false, 200);

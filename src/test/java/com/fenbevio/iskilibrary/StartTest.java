@@ -1,6 +1,7 @@
 package com.fenbevio.iskilibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import com.fenbevio.iskilibrary.licenceagreement.view.LicenceAgreementActivity;
 import com.fenbevio.iskilibrary.start.view.StartActivity;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +86,33 @@ public class StartTest {
         next = AppRunner.nextStartedActivity(again, 60000);
         assertNotNull("the second start opened no screen", next);
         assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * A configuration with three loading images: the start shows the first with no error text over
+     * it, stores the images as files and then opens the first screen; the next start shows them
+     * from those files without fetching them again. A broken configuration shows the error text.
+     */
+    @Test
+    public void loadingScreenShowsItsCachedImagesAndNoErrorText() throws Exception {
+        String error = "An error occurred.";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
+                .putExtra("url", "http://127.0.0.1:" + AppRunner.PORT + "/configuration-loading.json");
+        for (int run = 1; run <= 2; run++) {
+            StartActivity start = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+            ImageView image = start.findViewById(R.id.imageViewLoadingScreen);
+            assertTrue("start " + run + " showed no loading image", AppRunner.idleUntil(() -> image.isShown() && image.getDrawable() != null, 60000));
+            assertEquals(Color.rgb(200, 30, 30), ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5));
+            assertFalse(AppRunner.visibleTexts(start.getWindow().getDecorView()).toString(), AppRunner.shows(start, error));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            Intent next = AppRunner.nextStartedActivity(start, 60000);
+            assertNotNull("start " + run + " opened no screen", next);
+            assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
+        }
+        assertEquals(1, AppRunner.server().getRequested().stream().filter("GET /loading/3.png"::equals).count());
+
+        intent.putExtra("url", "http://127.0.0.1:" + AppRunner.PORT + "/errors/broken.json");
+        StartActivity broken = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        assertTrue(AppRunner.idleUntil(() -> AppRunner.shows(broken, error), 60000));
     }
 }

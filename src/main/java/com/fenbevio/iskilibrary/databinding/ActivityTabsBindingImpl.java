@@ -348,7 +348,7 @@ public class ActivityTabsBindingImpl extends ActivityTabsBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-                this.viewError.getRoot().setVisibility(tabsViewModelErrorViewVisibilityGet);
+                this.viewError.setVisibility(tabsViewModelErrorViewVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -362,9 +362,9 @@ public class ActivityTabsBindingImpl extends ActivityTabsBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.viewLoading.getRoot().setVisibility(tabsViewModelLoadingViewVisibilityGet);
+            this.viewLoading.setVisibility(tabsViewModelLoadingViewVisibility);
         }
-        // The included bindings are run after their root visibilities have been set.
+        // The included bindings are run after their visibility observables have been handed to them.
         executeBindingsOn(viewError);
         executeBindingsOn(viewLoading);
     }

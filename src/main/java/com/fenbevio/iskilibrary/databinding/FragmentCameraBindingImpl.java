@@ -409,7 +409,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
         // 0 default.
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.mboundView05.getRoot().setVisibility(cameraViewModelErrorViewVisibilityGet);
+            this.mboundView05.setVisibility(cameraViewModelErrorViewVisibility);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -417,7 +417,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.viewLoading.getRoot().setVisibility(cameraViewModelLoadingViewVisibilityGet);
+            this.viewLoading.setVisibility(cameraViewModelLoadingViewVisibility);
         }
         // Nested bindings run after this layout's own updates, in the same order as invalidateAll.
         executeBindingsOn(mboundView05);

@@ -771,6 +771,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 // current view model holds. Passing null drops the old registration, so a replaced
                 // view model's field no longer triggers rebinds.
                 updateRegistration(1, customViewModelErrorViewVisibility);
+                viewError.setVisibility(customViewModelErrorViewVisibility);
                 if (customViewModelErrorViewVisibility != null) {
                     errorViewVisibilityValue = customViewModelErrorViewVisibility.get();
                 }
@@ -795,6 +796,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 // Uses local field id 9, matching bit 0x200 in
                 // onChangeCustomViewModelLoadingViewVisibility.
                 updateRegistration(9, customViewModelLoadingViewVisibility);
+                viewLoading.setVisibility(customViewModelLoadingViewVisibility);
                 if (customViewModelLoadingViewVisibility != null) {
                     loadingViewVisibilityValue = customViewModelLoadingViewVisibility.get();
                 }

@@ -241,13 +241,13 @@ public class FragmentStartBindingImpl extends FragmentStartBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                this.viewError.getRoot().setVisibility(configurationViewModelErrorViewVisibilityGet);
+                this.viewError.setVisibility(configurationViewModelErrorViewVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.mboundView1.setVisibility(configurationViewModelLoadingViewVisibilityGet);
         }
-        // The included error binding is run last, after its root visibility has been set here.
+        // The included error binding is run last, with the visibility observable handed to it here.
         executeBindingsOn(viewError);
     }
     // dirty flag

@@ -345,7 +345,7 @@ public class FragmentTabsBindingImpl extends FragmentTabsBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-                this.viewError.getRoot().setVisibility(tabsViewModelErrorViewVisibilityGet);
+                this.viewError.setVisibility(tabsViewModelErrorViewVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -359,9 +359,9 @@ public class FragmentTabsBindingImpl extends FragmentTabsBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.viewLoading.getRoot().setVisibility(tabsViewModelLoadingViewVisibilityGet);
+            this.viewLoading.setVisibility(tabsViewModelLoadingViewVisibility);
         }
-        // The included bindings are run after their root visibilities have been set.
+        // The included bindings are run after their visibility observables have been handed to them.
         executeBindingsOn(viewError);
         executeBindingsOn(viewLoading);
     }

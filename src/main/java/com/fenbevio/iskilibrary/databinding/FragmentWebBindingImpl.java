@@ -270,7 +270,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.viewLoading.getRoot().setVisibility(webViewModelLoadingViewVisibilityGet);
+            this.viewLoading.setVisibility(webViewModelLoadingViewVisibility);
         }
         // The include is always executed, even when none of this binding's own flags are set.
         executeBindingsOn(viewLoading);
