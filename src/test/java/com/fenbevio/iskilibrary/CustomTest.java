@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenbevio.iskilibrary.custom.view.CustomActivity;
 import com.fenbevio.iskilibrary.developeroptions.DeveloperOptionsActivity;
 import com.fenbevio.iskilibrary.tabs.view.TabsActivity;
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,5 +160,31 @@ public class CustomTest {
                     AppRunner.idleUntil(() -> AppRunner.visibleTexts(tabsRoot).contains(error), 60000));
             assertFalse(tabs.findViewById(R.id.tabLayout).isShown());
         }
+    }
+
+    /** A finger's tap on a label item of the navigation bar runs its dispatch: "Reload" loads the screen again. */
+    @Test
+    public void navigationBarLabelItemReloadsOnATap() throws Exception {
+        CustomActivity custom = openCustom("custom/navigation-label.json");
+        AppRunner.waitForTexts(custom, "Reload", "Bansko: 14 of 16 lifts open");
+        StubServer server = AppRunner.server();
+        long loads = server.getRequested().stream().filter("GET /custom/navigation-label.json"::equals).count();
+        AppRunner.tapText(custom, "Reload");
+        assertTrue("the tap did not reload", AppRunner.idleUntil(() -> server.getRequested().stream()
+                .filter("GET /custom/navigation-label.json"::equals).count() > loads, 60000));
+        assertTrue(AppRunner.waitForTexts(custom, "Bansko: 14 of 16 lifts open").contains("Bansko: 14 of 16 lifts open"));
+    }
+
+    /**
+     * The workout import loads the tracks imported so far from its server, then reads Google Fit
+     * (a stand-in answering no workouts): the list holds the two headlines and the connection row.
+     */
+    @Test
+    public void workoutImportLoadsTheImportedTracks() throws Exception {
+        CustomActivity custom = openCustom("custom/workout-import.json");
+        RecyclerView list = custom.findViewById(R.id.recyclerView);
+        assertTrue("Google Fit was not read", AppRunner.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 60000));
+        assertTrue(AppRunner.server().getRequested().contains("GET /workout/imported_tracks.json"));
+        assertFalse(AppRunner.shows(custom, "An error occurred."));
     }
 }

@@ -6,17 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.fenbevio.iskilibrary.pushnotificationcenter.PushNotificationCenterActivity;
+import com.fenbevio.iskilibrary.pushnotificationcenter.PushNotificationMessagingService;
 import com.fenbevio.iskilibrary.pushnotificationsettings.PushNotificationSettingsActivity;
 import com.fenbevio.iskilibrary.snowreport.view.SnowReportActivity;
 import com.fenbevio.iskilibrary.storage.SharedPreferencesModule;
 import com.fenbevio.iskilibrary.start.view.StartActivity;
+import com.fenbevio.iskilibrary.tabs.view.TabsActivity;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,14 +104,14 @@ public class PushTest {
     }
 
     /**
-     * With messaging on and a token stored, the app's return from the background registers the
+     * With messaging on and a new token handed to the messaging service, the app's return from the background registers the
      * token at the configuration's IMRegisterDeviceTokenUrl and forgets it once registered.
      */
     @Test
     public void storedTokenIsRegisteredWhenTheAppComesBack() throws Exception {
         Intent[] next = new Intent[1];
         ActivityController<StartActivity> start = AppRunner.start(next);
-        SharedPreferencesModule.putString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token", "token-4711");
+        Robolectric.setupService(PushNotificationMessagingService.class).onNewToken("token-4711");
         start.pause().stop();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
@@ -114,6 +122,34 @@ public class PushTest {
         assertTrue(server.getRequested().toString(), server.getRequested().contains(request));
         AppRunner.idleUntil(() -> SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token") == null, 15000);
         assertEquals(null, SharedPreferencesModule.getString(RuntimeEnvironment.getApplication(), "sharedPreferencesGeneral", "token"));
+    }
+
+    /**
+     * A received message is stored and posted as a notification; the centre lists it unread, and
+     * the notification's tap opens the start, which marks it read, and then its dispatch.
+     */
+    @Test
+    public void receivedMessageIsNotifiedListedAndOpened() throws Exception {
+        Bundle data = new Bundle();
+        data.putString("title", "Lift news");
+        data.putString("message", "The gondola opens at 8:00.");
+        data.putString("dispatch", "{\"type\":\"snowReport\",\"url\":\"http://127.0.0.1:8765/snowreport.json\"}");
+        Robolectric.setupService(PushNotificationMessagingService.class).onMessageReceived(new RemoteMessage(data));
+
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        PushNotificationCenterActivity centre = Robolectric.buildActivity(PushNotificationCenterActivity.class, new Intent(app, PushNotificationCenterActivity.class)).setup().get();
+        AppRunner.idleUntil(() -> AppRunner.shows(centre, "Lift news"), 60000);
+        assertEquals(View.VISIBLE, rowOf(centre, "Lift news").findViewById(R.id.viewUnread).getVisibility());
+
+        Intent tap = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, tap).setup().get();
+        assertTrue(SharedPreferencesModule.getString(app, "sharedPreferencesPushNotifications", "The gondola opens at 8:00.").contains("\"read\":true"));
+        Intent home = AppRunner.nextStartedActivity(start, 60000);
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, home).setup().get();
+        Intent next = AppRunner.nextStartedActivity(tabs, 15000);
+        assertEquals(SnowReportActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static View rowOf(Activity activity, String text) {

@@ -1088,7 +1088,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                 // empty response or no uuids in it leaves an empty list instead of null, and only
                 // then is the Google Fit permission checked.
                 HttpModule.getInstance(context)
-                        .performHttpGet("https://tracks.example/api/v1/imported_tracks.json", new HttpModuleListener() {
+                        .performHttpGet(resources.getString(R.string.importedTracksUrl), new HttpModuleListener() {
 
                             @Override
                             public void onHttpResponse(String response, boolean success, String message) {
@@ -10070,7 +10070,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
         showProgressDialog();
 
-        HttpModule.getInstance(context).performHttpPost("https://tracks.example/api/v1/import_track.json", body, false, new HttpModuleListener() {
+        HttpModule.getInstance(context).performHttpPost(resources.getString(R.string.importTrackUrl), body, false, new HttpModuleListener() {
             @Override
             public void onHttpResponse(String response, boolean success, String errorMessage) {
                 if (success) {
