@@ -78,7 +78,7 @@ public class CustomTest {
         assertFalse(texts.toString(), texts.contains("Row of an unknown type"));
     }
 
-    /** Rows with an email and a share dispatch start the intents that DispatchModule builds. */
+    /** Rows with an email, a share and an SMS dispatch start the intents that DispatchModule builds. */
     @Test
     public void emailAndShareRowsStartTheirIntents() throws Exception {
         CustomActivity custom = openCustom("custom/actions.json");
@@ -102,6 +102,10 @@ public class CustomTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals("Fresh snow in Bansko\nhttp://127.0.0.1:8765/snowreport.json\n", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        AppRunner.clickText(root, "Text the ski school");
+        Intent sms = AppRunner.nextStartedActivity(custom, 15000);
+        assertEquals("Meet at the tower at 11", sms.getStringExtra("sms_body"));
     }
 
     /**
@@ -134,6 +138,9 @@ public class CustomTest {
         DeveloperOptionsActivity again = Robolectric.buildActivity(DeveloperOptionsActivity.class, next).setup().get();
         assertTrue(((Switch) again.findViewById(R.id.switchShowUrls)).isChecked());
         assertFalse(((Switch) again.findViewById(R.id.switchMockGps)).isChecked());
+        again.findViewById(R.id.buttonAppAndDeviceInformation).performClick();
+        Intent information = AppRunner.nextStartedActivity(again, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(information.getStringExtra(Intent.EXTRA_TEXT), information.getStringExtra(Intent.EXTRA_TEXT).startsWith("App: com.fenbevio.iskibulgaria 1.0\n"));
 
         CustomActivity home = openCustom("home.json");
         View homeRoot = home.getWindow().getDecorView();

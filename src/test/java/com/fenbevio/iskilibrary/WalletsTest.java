@@ -249,6 +249,20 @@ public class WalletsTest {
     }
 
     /**
+     * A card of the e-mail that names a registration form (not of a travel group) brings the form's
+     * cards too: the wallet keeps the e-mail's cards and adds the form's.
+     */
+    @Test
+    public void salecardWalletKeepsTheEmailsCardsBesideARegistrationFormsCards() throws Exception {
+        signIn();
+        pointStoredScreen("salecardWalletScreen", "feratelCardUrl", "/wallets/salecard/cards-with-form.json");
+        AppRunner.open(SalecardWalletActivity.class, walletDispatch("salecardWalletScreen"));
+        assertTrue("the form's card was not stored", AppRunner.idleUntil(() -> InternalStorageModule.doesFileExist(app, "salecardWallet", "10003") != null, 60000));
+        assertNotNull("the e-mail's card is gone", InternalStorageModule.doesFileExist(app, "salecardWallet", "10001"));
+        assertNotNull("the e-mail's card is gone", InternalStorageModule.doesFileExist(app, "salecardWallet", "10002"));
+    }
+
+    /**
      * A salecard that starts later gets a reminder alarm at its start (AlarmReceiver shows it);
      * removed in the ticket list, the card gets no reminder any more.
      */

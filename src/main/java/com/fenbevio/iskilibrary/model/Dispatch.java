@@ -215,7 +215,7 @@ public class Dispatch implements Serializable {
     }
 
     public String getTextPlaceholderReplaced() {
-        return textPlaceholderReplaced;
+        return textPlaceholderReplaced != null ? textPlaceholderReplaced : text;
     }
 
     public void setTextPlaceholderReplaced(String textPlaceholderReplaced) {

@@ -353,7 +353,9 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
 
                     //FIRST TICKETS ASSOCIATED WITH EMAIL LOADED --> DELETE STORED TICKETS
                     if (type.compareToIgnoreCase("salecard") == 0) {
-                        deleteTickets();
+                        if (email != null) {
+                            deleteTickets();
+                        }
                     } else {
                         // Stored tickets are wiped only when the response comes from the first
                         // system. Later systems in the chain then add to that set and do not erase
