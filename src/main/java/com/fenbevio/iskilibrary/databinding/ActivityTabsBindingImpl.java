@@ -182,13 +182,11 @@ public class ActivityTabsBindingImpl extends ActivityTabsBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt tabsViewModelLoadingViewVisibility = null;
-        int tabsViewModelLoadingViewVisibilityGet = 0;
         androidx.databinding.ObservableInt tabsViewModelErrorViewVisibility = null;
         com.fenbevio.iskilibrary.tabs.model.TabsModel tabsViewModelTabsModel = null;
         int tabsModelTabSelectedColor = 0;
         int tabsModelTabBackgroundColor = 0;
         int tabsModelTabForegroundColor = 0;
-        int tabsViewModelErrorViewVisibilityGet = 0;
         androidx.databinding.ObservableInt tabsViewModelContentViewVisibility = null;
         int tabsViewModelContentViewVisibilityGet = 0;
         int getColorFromResourceTabLayoutRColorTabBackgroundColor = 0;
@@ -216,10 +214,6 @@ public class ActivityTabsBindingImpl extends ActivityTabsBinding {
                     updateRegistration(0, tabsViewModelLoadingViewVisibility);
 
 
-                    if (tabsViewModelLoadingViewVisibility != null) {
-                        // read tabsViewModel.loadingViewVisibility.get()
-                        tabsViewModelLoadingViewVisibilityGet = tabsViewModelLoadingViewVisibility.get();
-                    }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -231,10 +225,6 @@ public class ActivityTabsBindingImpl extends ActivityTabsBinding {
                     updateRegistration(2, tabsViewModelErrorViewVisibility);
 
 
-                    if (tabsViewModelErrorViewVisibility != null) {
-                        // read tabsViewModel.errorViewVisibility.get()
-                        tabsViewModelErrorViewVisibilityGet = tabsViewModelErrorViewVisibility.get();
-                    }
             }
             // The tab colours are read only when the model changes (0x10) or on full invalidation
             // (0x20). A later change inside TabsModel is not observed.

@@ -346,9 +346,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
             mDirtyFlags = 0;
         }
         // The 0 defaults are applied when the model or its field is null; 0 is View.VISIBLE.
-        int cameraViewModelLoadingViewVisibilityGet = 0;
         CameraViewModel cameraViewModel = mCameraViewModel;
-        int cameraViewModelErrorViewVisibilityGet = 0;
         int cameraViewModelContentViewVisibilityGet = 0;
         androidx.databinding.ObservableInt cameraViewModelLoadingViewVisibility = null;
         androidx.databinding.ObservableInt cameraViewModelErrorViewVisibility = null;
@@ -371,10 +369,6 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
                     updateRegistration(0, cameraViewModelLoadingViewVisibility);
 
 
-                    if (cameraViewModelLoadingViewVisibility != null) {
-                        // read CameraViewModel.loadingViewVisibility.get()
-                        cameraViewModelLoadingViewVisibilityGet = cameraViewModelLoadingViewVisibility.get();
-                    }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -385,10 +379,6 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
                     updateRegistration(1, cameraViewModelErrorViewVisibility);
 
 
-                    if (cameraViewModelErrorViewVisibility != null) {
-                        // read CameraViewModel.errorViewVisibility.get()
-                        cameraViewModelErrorViewVisibilityGet = cameraViewModelErrorViewVisibility.get();
-                    }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 

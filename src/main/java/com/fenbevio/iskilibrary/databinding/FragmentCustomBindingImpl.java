@@ -729,9 +729,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         // Each visibility value keeps its default of 0 when there is no view model or its field is
         // null, and 0 equals View.VISIBLE. So binding a null view model shows the error, loading
         // and content views all at once rather than hiding them.
-        int errorViewVisibilityValue = 0;
         int contentViewVisibilityValue = 0;
-        int loadingViewVisibilityValue = 0;
         Configuration customModelConfiguration = null;
         Image structureImageBackground = null;
         boolean hasStructureImageBackground = false;
@@ -772,9 +770,6 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 // view model's field no longer triggers rebinds.
                 updateRegistration(1, customViewModelErrorViewVisibility);
                 viewError.setVisibility(customViewModelErrorViewVisibility);
-                if (customViewModelErrorViewVisibility != null) {
-                    errorViewVisibilityValue = customViewModelErrorViewVisibility.get();
-                }
             }
             if ((dirtyFlags & 0x14040L) != 0) {
                 ObservableInt customViewModelContentViewVisibility = null;
@@ -797,9 +792,6 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 // onChangeCustomViewModelLoadingViewVisibility.
                 updateRegistration(9, customViewModelLoadingViewVisibility);
                 viewLoading.setVisibility(customViewModelLoadingViewVisibility);
-                if (customViewModelLoadingViewVisibility != null) {
-                    loadingViewVisibilityValue = customViewModelLoadingViewVisibility.get();
-                }
             }
             // Every getter in this chain is guarded. A null at any link leaves everything derived
             // from it at its default of null, 0 or false. Colours then become 0 and images and
@@ -1173,15 +1165,6 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         if (customViewModelListenerDirty != 0) {
             notificationBarBottom.setCustomViewModelListener(customViewModelListener);
             scrollCollectionBottom.setCustomViewModelListener(customViewModelListener);
-        }
-        if ((dirtyFlags & 0x14002L) != 0) {
-            // The error layout's root follows errorViewVisibility; the loading layout below
-            // follows loadingViewVisibility. Each is rebound on its own observable bit, on a view
-            // model swap, or on full invalidation.
-            viewError.getRoot().setVisibility(errorViewVisibilityValue);
-        }
-        if ((dirtyFlags & 0x14200L) != 0) {
-            viewLoading.getRoot().setVisibility(loadingViewVisibilityValue);
         }
         // Children are executed after this binding has pushed its values into them, so they bind
         // with the values just set rather than waiting for their own frame.

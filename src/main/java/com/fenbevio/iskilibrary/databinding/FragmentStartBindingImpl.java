@@ -174,7 +174,6 @@ public class FragmentStartBindingImpl extends FragmentStartBinding {
         androidx.databinding.ObservableInt configurationViewModelContentViewVisibility = null;
         int configurationViewModelContentViewVisibilityGet = 0;
         androidx.databinding.ObservableInt configurationViewModelErrorViewVisibility = null;
-        int configurationViewModelErrorViewVisibilityGet = 0;
         androidx.databinding.ObservableInt configurationViewModelLoadingViewVisibility = null;
         int configurationViewModelLoadingViewVisibilityGet = 0;
         com.fenbevio.iskilibrary.start.viewmodel.ConfigurationViewModel configurationViewModel = mConfigurationViewModel;
@@ -208,10 +207,6 @@ public class FragmentStartBindingImpl extends FragmentStartBinding {
                     updateRegistration(1, configurationViewModelErrorViewVisibility);
 
 
-                    if (configurationViewModelErrorViewVisibility != null) {
-                        // read configurationViewModel.errorViewVisibility.get()
-                        configurationViewModelErrorViewVisibilityGet = configurationViewModelErrorViewVisibility.get();
-                    }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 

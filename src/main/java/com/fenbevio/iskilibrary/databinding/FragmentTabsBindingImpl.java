@@ -179,13 +179,11 @@ public class FragmentTabsBindingImpl extends FragmentTabsBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt tabsViewModelLoadingViewVisibility = null;
-        int tabsViewModelLoadingViewVisibilityGet = 0;
         androidx.databinding.ObservableInt tabsViewModelErrorViewVisibility = null;
         com.fenbevio.iskilibrary.tabs.model.TabsModel tabsViewModelTabsModel = null;
         int tabsModelTabSelectedColor = 0;
         int tabsModelTabBackgroundColor = 0;
         int tabsModelTabForegroundColor = 0;
-        int tabsViewModelErrorViewVisibilityGet = 0;
         androidx.databinding.ObservableInt tabsViewModelContentViewVisibility = null;
         int tabsViewModelContentViewVisibilityGet = 0;
         int getColorFromResourceTabLayoutRColorTabBackgroundColor = 0;
@@ -213,10 +211,6 @@ public class FragmentTabsBindingImpl extends FragmentTabsBinding {
                     updateRegistration(0, tabsViewModelLoadingViewVisibility);
 
 
-                    if (tabsViewModelLoadingViewVisibility != null) {
-                        // read tabsViewModel.loadingViewVisibility.get()
-                        tabsViewModelLoadingViewVisibilityGet = tabsViewModelLoadingViewVisibility.get();
-                    }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -228,10 +222,6 @@ public class FragmentTabsBindingImpl extends FragmentTabsBinding {
                     updateRegistration(2, tabsViewModelErrorViewVisibility);
 
 
-                    if (tabsViewModelErrorViewVisibility != null) {
-                        // read tabsViewModel.errorViewVisibility.get()
-                        tabsViewModelErrorViewVisibilityGet = tabsViewModelErrorViewVisibility.get();
-                    }
             }
             // The tab colours are read only when the model changes (0x10) or on full invalidation
             // (0x20). A later change inside TabsModel is not observed.

@@ -195,7 +195,6 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
             mDirtyFlags = 0;
         }
         int webViewModelProgressGet = 0;
-        int webViewModelLoadingViewVisibilityGet = 0;
         com.fenbevio.iskilibrary.web.viewmodel.WebViewModel webViewModel = mWebViewModel;
         androidx.databinding.ObservableInt webViewModelProgress = null;
         int webViewModelProgressBarVisibilityGet = 0;
@@ -237,10 +236,6 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
 
                     // Without a view model the visibility stays 0, which is View.VISIBLE, so the
                     // loading view is shown.
-                    if (webViewModelLoadingViewVisibility != null) {
-                        // read webViewModel.loadingViewVisibility.get()
-                        webViewModelLoadingViewVisibilityGet = webViewModelLoadingViewVisibility.get();
-                    }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
