@@ -52,16 +52,17 @@ public class PushNotificationMessagingService extends FirebaseMessagingService {
         // A message without a date is dated now, so the center lists it among the newest.
         if (!json.has("date"))
             json.addProperty("date", DateModule.getDate(new Date(), DateModule.YYYYMMDDTHHMMSS));
-        ItemPushNotification itemPushNotification = new Gson().fromJson(json, ItemPushNotification.class);
+        Gson gson = new Gson();
+        ItemPushNotification itemPushNotification = gson.fromJson(json, ItemPushNotification.class);
         if (itemPushNotification.getMessage() == null)
             return;
-        SharedPreferencesModule.putString(getApplicationContext(), "sharedPreferencesPushNotifications", itemPushNotification.getMessage(), new Gson().toJson(itemPushNotification));
+        SharedPreferencesModule.putString(getApplicationContext(), "sharedPreferencesPushNotifications", itemPushNotification.getMessage(), gson.toJson(itemPushNotification));
 
         Intent intent = new Intent(this, StartActivity.class);
         intent.putExtra("pushNotification", itemPushNotification.getMessage());
         if (itemPushNotification.getDispatch() != null) {
-            intent.putExtra("dispatch", new Gson().toJson(itemPushNotification.getDispatch()));
-            intent.putExtra("startupBehavior", new Gson().toJson(new StartupBehavior(false, 0, itemPushNotification.getDispatch())));
+            intent.putExtra("dispatch", gson.toJson(itemPushNotification.getDispatch()));
+            intent.putExtra("startupBehavior", gson.toJson(new StartupBehavior(false, 0, itemPushNotification.getDispatch())));
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Each message gets its own request code, so the pending intents keep their own extras.
