@@ -17,6 +17,15 @@ import com.fenbevio.iskilibrary.custom.view.CustomActivity;
 import com.fenbevio.iskilibrary.developeroptions.DeveloperOptionsActivity;
 import com.fenbevio.iskilibrary.tabs.view.TabsActivity;
 
+import com.google.android.gms.fitness.SessionsClient;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.data.Value;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import server.StubServer;
@@ -183,15 +196,40 @@ public class CustomTest {
     }
 
     /**
-     * The workout import loads the tracks imported so far from its server, then reads Google Fit
-     * (a stand-in answering no workouts): the list holds the two headlines and the connection row.
+     * The workout import loads the tracks imported so far from its server, then reads Google Fit:
+     * beside the headlines and the connection row it lists the one session not yet imported, whose
+     * Import button posts its track and takes the row away.
      */
     @Test
     public void workoutImportLoadsTheImportedTracks() throws Exception {
+        long start = Calendar.getInstance().getTimeInMillis() - 2 * 24 * 3600 * 1000L;
+        SessionsClient.record(new Session("fit-session-imported", "skiing.downhill", start - 3600 * 1000L, start - 1800 * 1000L));
+        SessionsClient.record(new Session("fit-session-new", "skiing.downhill", start, start + 3600 * 1000L),
+                new DataSet(DataType.TYPE_SPEED, List.of(new DataPoint(DataType.TYPE_SPEED, new Value(5)), new DataPoint(DataType.TYPE_SPEED, new Value(10)))),
+                new DataSet(DataType.TYPE_DISTANCE_DELTA, List.of(new DataPoint(DataType.TYPE_DISTANCE_DELTA, new Value(400)), new DataPoint(DataType.TYPE_DISTANCE_DELTA, new Value(850)))));
         CustomActivity custom = openCustom("custom/workout-import.json");
-        RecyclerView list = custom.findViewById(R.id.recyclerView);
-        assertTrue("Google Fit was not read", AppRunner.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 60000));
+        String date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(start));
+        List<String> texts = AppRunner.waitForTexts(custom, "Google Fit", "Connected to Google Fit", "Workouts of the last three weeks", "Workouts to import", date, "Import");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Google Fit", "Connected to Google Fit", "Workouts of the last three weeks", "Workouts to import", date, "Import")));
         assertTrue(AppRunner.server().getRequested().contains("GET /workout/imported_tracks.json"));
+        RecyclerView list = custom.findViewById(R.id.recyclerView);
+        assertEquals("the imported session is listed", 4, list.getAdapter().getItemCount());
+
+        StubServer server = AppRunner.server();
+        int before = server.getPosted().size();
+        AppRunner.clickText(custom.getWindow().getDecorView(), "Import");
+        assertTrue(AppRunner.idleUntil(() -> !AppRunner.shows(custom, "Import"), 60000));
+        StubServer.Posted posted = server.getPosted().get(before);
+        assertEquals("/workout/import_track.json", posted.path);
+        JsonObject track = JsonParser.parseString(posted.body).getAsJsonObject().getAsJsonObject("track");
+        assertEquals("skiing", track.get("type").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(start)), track.get("startdate").getAsString());
+        assertEquals(3600, track.get("duration").getAsLong());
+        assertEquals(1.25, track.get("distance").getAsDouble(), 0.001);
+        assertEquals(27, track.get("speed_avg").getAsDouble(), 0.001);
+        assertEquals(36, track.get("speed_max").getAsDouble(), 0.001);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(AppRunner.shows(custom, date));
         assertFalse(AppRunner.shows(custom, "An error occurred."));
     }
 }

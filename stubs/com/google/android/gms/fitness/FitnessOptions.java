@@ -1,6 +1,6 @@
 // Stand-in for play-services-fitness (Google Fit), which no registry here serves. It lets the
 // workout-import code run with no Google account: sign-in is not rebuilt, and reading sessions
-// answers an empty result.
+// answers the sessions that a test recorded in SessionsClient (none by default).
 package com.google.android.gms.fitness;
 
 import android.os.Bundle;
@@ -37,7 +37,7 @@ public final class FitnessOptions implements GoogleSignInOptionsExtension {
 
     /**
      * No Fit service stands behind this stand-in, so no OAuth scope is asked for: GoogleSignIn
-     * then counts the permissions as granted and the sessions are read (and come back empty).
+     * then counts the permissions as granted and the sessions are read.
      */
     @Override
     public List<Scope> getImpliedScopes() {

@@ -1,6 +1,6 @@
 // Stand-in for play-services-fitness (Google Fit), which no registry here serves. It lets the
 // workout-import code run with no Google account: sign-in is not rebuilt, and reading sessions
-// answers an empty result.
+// answers the sessions that a test recorded in SessionsClient (none by default).
 package com.google.android.gms.fitness.data;
 
 /**

@@ -1,6 +1,6 @@
 // Stand-in for play-services-fitness (Google Fit), which no registry here serves. It lets the
 // workout-import code run with no Google account: sign-in is not rebuilt, and reading sessions
-// answers an empty result.
+// answers the sessions that a test recorded in SessionsClient (none by default).
 package com.google.android.gms.fitness.request;
 
 import com.google.android.gms.fitness.data.DataType;
@@ -24,6 +24,18 @@ public class SessionReadRequest {
         this.endTimeMillis = builder.endTimeMillis;
         this.dataTypes = builder.dataTypes;
         this.sessionsFromAllApps = builder.sessionsFromAllApps;
+    }
+
+    public long getStartTime(TimeUnit timeUnit) {
+        return timeUnit.convert(startTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long getEndTime(TimeUnit timeUnit) {
+        return timeUnit.convert(endTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public List<DataType> getDataTypes() {
+        return dataTypes;
     }
 
     public static class Builder {

@@ -10566,6 +10566,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
               }
             }
             ItemWorkoutActivity item = new ItemWorkoutActivity();
+            item.setItemType("workoutActivity");
             item.setResourceId(resourceId);
             item.setType(com.fenbevio.iskilibrary.fit.HelperModule.getInstance().getFenbevioActivity(session.getActivity()));
             // The workout uuid is a name-based UUID of the session identifier, so the same session
@@ -10686,6 +10687,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
       boolean googleFitConnected,
       List<Item> items) {
     ItemText itemText = new ItemText();
+    itemText.setItemType("text");
     Insets insets = new Insets();
     int pxLeft = HelperModule.getPxFromDp(8);
     int ptLeft = HelperModule.getPtFromPx(pxLeft);
@@ -10703,6 +10705,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     if (googleFitConnected == false) {
       GoogleFitConnectionStatus googleFitConnectionStatus = googleFitConnection.getDisabled();
       ItemMultiline itemMultiline = new ItemMultiline();
+      itemMultiline.setItemType("multiline");
       itemMultiline.setHeightOriginal(googleFitConnectionStatus.getHeightOriginal());
       itemMultiline.setImageLeft(googleFitConnectionStatus.getImageLeft());
       String lineOriginal = googleFitConnectionStatus.getLabel();
@@ -10730,6 +10733,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     } else {
       GoogleFitConnectionStatus googleFitConnectionStatus = googleFitConnection.getEnabled();
       ItemMultiline itemMultiline = new ItemMultiline();
+      itemMultiline.setItemType("multiline");
       itemMultiline.setHeightOriginal(googleFitConnectionStatus.getHeightOriginal());
       itemMultiline.setImageLeft(googleFitConnectionStatus.getImageLeft());
       String lineOriginal = googleFitConnectionStatus.getLabel();
@@ -10749,6 +10753,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
       }
       items.add(itemMultiline);
       ItemText itemText2 = new ItemText();
+      itemText2.setItemType("text");
       // The same Insets instance is shared by both headlines, so changing it later affects both of
       // them.
       importListConfiguration.getHeadline().setInsets(insets);
