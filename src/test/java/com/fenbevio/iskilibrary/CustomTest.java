@@ -209,8 +209,9 @@ public class CustomTest {
                 new DataSet(DataType.TYPE_DISTANCE_DELTA, List.of(new DataPoint(DataType.TYPE_DISTANCE_DELTA, new Value(400)), new DataPoint(DataType.TYPE_DISTANCE_DELTA, new Value(850)))));
         CustomActivity custom = openCustom("custom/workout-import.json");
         String date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(start));
-        List<String> texts = AppRunner.waitForTexts(custom, "Google Fit", "Connected to Google Fit", "Workouts of the last three weeks", "Workouts to import", date, "Import");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Google Fit", "Connected to Google Fit", "Workouts of the last three weeks", "Workouts to import", date, "Import")));
+        List<String> expected = List.of("Google Fit", "Connected to Google Fit", "Workouts of the last three weeks", "Workouts to import", date, "Import");
+        List<String> texts = AppRunner.waitForTexts(custom, expected.toArray(new String[0]));
+        assertTrue(texts.toString(), texts.containsAll(expected));
         assertTrue(AppRunner.server().getRequested().contains("GET /workout/imported_tracks.json"));
         RecyclerView list = custom.findViewById(R.id.recyclerView);
         assertEquals("the imported session is listed", 4, list.getAdapter().getItemCount());
