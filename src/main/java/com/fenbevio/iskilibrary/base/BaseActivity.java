@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
                     ItemPushNotification itemPushNotification = new Gson().fromJson(data, ItemPushNotification.class);
                     itemPushNotification.setRead(true);
 
-                    SharedPreferencesModule.putString(context, "sharedPreferencesPushNotifications", itemPushNotification.getMessage(), new Gson().toJson(itemPushNotification));
+                    SharedPreferencesModule.putString(context, "sharedPreferencesPushNotifications", pushNotificationId, new Gson().toJson(itemPushNotification));
                 }
             }
         }
