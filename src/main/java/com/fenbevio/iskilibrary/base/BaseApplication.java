@@ -237,9 +237,10 @@ public class BaseApplication extends MultiDexApplication implements Application.
     public void onActivityDestroyed(Activity activity) {
 
         // The destroy callback acts only when no activity is started, which treats it as the app
-        // going away. A destroy while other activities are visible skips this.
+        // going away. A destroy while other activities are visible skips this, and an activity
+        // recreated for a configuration change leaves the mobile flow running.
         if (activityCount == 0) {
-            if ((getApplicationContext().getPackageName().compareToIgnoreCase("com.kitzbuehel") == 0) || (getApplicationContext().getPackageName().compareToIgnoreCase("com.ischgl") == 0) || (getApplicationContext().getPackageName().compareToIgnoreCase("fenbevio.saalbachhinterglemm") == 0)) {
+            if (!activity.isChangingConfigurations() && ((getApplicationContext().getPackageName().compareToIgnoreCase("com.kitzbuehel") == 0) || (getApplicationContext().getPackageName().compareToIgnoreCase("com.ischgl") == 0) || (getApplicationContext().getPackageName().compareToIgnoreCase("fenbevio.saalbachhinterglemm") == 0))) {
 
                 try {
                     Class.forName("com.fenbevio.iskilibrary.ticketwallet.MobileFlowHelperModule").getMethod("stopMobileFlow").invoke(null);
