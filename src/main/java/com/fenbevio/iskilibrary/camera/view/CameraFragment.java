@@ -344,7 +344,7 @@ public class CameraFragment extends BaseFragment implements PermissionListener {
                 }
                 // With a single camera, cameraId stays 0 and only cameraFacingBack is recorded, so
                 // createBitmap knows whether to mirror.
-                camera = Camera.open();
+                camera = Camera.open(0);
             } else if (cameraFacingBackId == 0 && cameraFacingFrontId == 0) {
                 Camera.getCameraInfo(0, cameraInfo);
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
