@@ -192,6 +192,11 @@ public class ClubcardWalletFragment extends BaseFragment
             @Override
             public void onHttpResponse(String response, boolean success, String error)
             {
+                if(getActivity() == null)
+                {
+                    return;
+                }
+
                 if(success)
                 {
                     if(response == null)
@@ -247,8 +252,8 @@ public class ClubcardWalletFragment extends BaseFragment
             }
         };
 
-        // Callbacks from this request may arrive after the fragment has left its activity, as they
-        // use getActivity and context directly.
+        // Callbacks from this request may arrive after the fragment has left its activity; the
+        // string response is then ignored, as handling it uses getActivity and context directly.
         HttpModule.getInstance(context).performHttpGet(clubcardUrl, httpModuleListener, false, true, null, null);
     }
 
