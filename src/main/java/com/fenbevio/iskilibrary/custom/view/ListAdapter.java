@@ -1235,7 +1235,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
 
                     // while tipps are added, only the added tipps are taken into account
-                    if (ListAdapter.this.sizeOfAddedTipps <= 0 || i >= (ListAdapter.this.filteredItemCount - ListAdapter.this.sizeOfAddedTipps)) {
+                    if (ListAdapter.this.sizeOfAddedTipps <= 0 || i >= (ListAdapter.this.items.size() - ListAdapter.this.sizeOfAddedTipps)) {
                         if (charSequence == null || charSequence.length() == 0) {
                             filteredItemsList.add(item);
                         } else {
@@ -1341,7 +1341,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * Appends the tipps to items, so items must be a mutable list. It records how many were added
      * so the filter can restrict itself to them and removeTipps can strip them again.
      * filteredItems is reset to alias items and its count is set to the full size before
-     * filtering, which the tipp condition in performFiltering relies on. The filter then runs
+     * filtering. The filter then runs
      * asynchronously and replaces the list shown here.
      */
     public void addTipps(List<ItemMultiline> itemsAdded, String keywordToFilter) {
