@@ -406,7 +406,21 @@ public class CustomViewModel extends BaseViewModel implements HttpModuleListener
 
                                             if (success) {
 
-                                                ResponseData responseData = new Gson().fromJson(response, ResponseData.class);
+                                                ResponseData responseData;
+                                                try {
+
+                                                    responseData = new Gson().fromJson(response, ResponseData.class);
+                                                } catch (JsonParseException e) {
+
+                                                    e.printStackTrace();
+                                                    showError();
+                                                    return;
+                                                }
+                                                if (responseData == null || responseData.getChannels() == null) {
+
+                                                    showError();
+                                                    return;
+                                                }
                                                 channels = responseData.getChannels();
 
                                                 // Keeps only the channels the user is subscribed to.
