@@ -28,6 +28,8 @@ public class ListItemWebcamStackBindingImpl extends ListItemWebcamStackBinding {
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final androidx.cardview.widget.CardView mboundView1;
+    @Nullable
+    private final android.content.res.ColorStateList mboundView1DefaultBackground;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -42,6 +44,7 @@ public class ListItemWebcamStackBindingImpl extends ListItemWebcamStackBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView1DefaultBackground = this.mboundView1.getCardBackgroundColor();
         this.linearLayoutStack.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -147,6 +150,8 @@ public class ListItemWebcamStackBindingImpl extends ListItemWebcamStackBinding {
             // Without a colour of its own the card keeps its default background.
             if (itemBackgroundColor != 0) {
                 this.mboundView1.setCardBackgroundColor(itemBackgroundColor);
+            } else {
+                this.mboundView1.setCardBackgroundColor(mboundView1DefaultBackground);
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
