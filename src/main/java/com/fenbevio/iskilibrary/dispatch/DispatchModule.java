@@ -209,9 +209,11 @@ public class DispatchModule {
                             "ticketWalletDispatch");
                     Dispatch ticketWalletDispatch = new Gson().fromJson(ticketWalletData, Dispatch.class);
 
-                    dispatch.setNoTicketConfiguration(ticketWalletDispatch.getNoTicketConfiguration());
-                    dispatch.setFont(ticketWalletDispatch.getFont());
-                    dispatch.setMenuItems(ticketWalletDispatch.getMenuItems());
+                    if (ticketWalletDispatch != null) {
+                        dispatch.setNoTicketConfiguration(ticketWalletDispatch.getNoTicketConfiguration());
+                        dispatch.setFont(ticketWalletDispatch.getFont());
+                        dispatch.setMenuItems(ticketWalletDispatch.getMenuItems());
+                    }
                 }
 
                 // The component is the mapped class, so this intent always targets a screen inside
@@ -416,7 +418,8 @@ public class DispatchModule {
 
                                     if(bitmap != null) {
                                         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()), null);
-                                        imageUris.add(Uri.parse(path));
+                                        if (path != null)
+                                            imageUris.add(Uri.parse(path));
                                     }
                                 }
                             }
@@ -476,7 +479,8 @@ public class DispatchModule {
                                         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), imageBitmap, String.valueOf(System.currentTimeMillis()), null);
                                         // Uris are added in the order the downloads finish, not in
                                         // the order of the items.
-                                        imageUris.add(Uri.parse(path));
+                                        if (path != null)
+                                            imageUris.add(Uri.parse(path));
                                     }
 
                                     // For example, with 3 URLs the chooser is built exactly once,
@@ -558,7 +562,7 @@ public class DispatchModule {
                                     // Malformed JSON reports null, the same as a failed request.
                                     InitialDispatch initialDispatch = new Gson().fromJson(result, InitialDispatch.class);
 
-                                    baseFragmentListener.onDispatchFromServerUpdated(false, initialDispatch.getDispatch(), false);
+                                    baseFragmentListener.onDispatchFromServerUpdated(false, initialDispatch != null ? initialDispatch.getDispatch() : null, false);
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
 
