@@ -205,6 +205,7 @@ public class DateModule {
 
     public static String getCurrentDateForHttpHeader() {
         DateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss z", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return dateFormat.format(new Date());
     }
 
