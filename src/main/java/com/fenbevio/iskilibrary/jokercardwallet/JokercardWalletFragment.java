@@ -263,7 +263,14 @@ public class JokercardWalletFragment extends BaseFragment implements OnClickList
 
                 if (success && json != null)
                 {
-                    userInfo = new Gson().fromJson(json, UserInfo.class);
+                    try
+                    {
+                        userInfo = new Gson().fromJson(json, UserInfo.class);
+                    }
+                    catch (Exception e)
+                    {
+                        e.printStackTrace();
+                    }
                 }
 
                 if (userInfo != null && userInfo.getEmail() != null)
@@ -352,6 +359,8 @@ public class JokercardWalletFragment extends BaseFragment implements OnClickList
             @Override
             public void onAuthorizationFailed()
             {
+                hideProgressDialog();
+                fragmentJokercardWalletBinding.frameLayoutLoading.setVisibility(View.GONE);
                 JokercardWalletFragment.super.onAuthorizationFailed();
             }
 
@@ -584,7 +593,14 @@ public class JokercardWalletFragment extends BaseFragment implements OnClickList
 
         Bitmap shareBitmapRound = getRoundedCornerBitmap(shareBitmap, HelperModule.getPxFromDp(16));
 
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), shareBitmapRound, code, null));
+        String imagePath = MediaStore.Images.Media.insertImage(context.getContentResolver(), shareBitmapRound, code, null);
+
+        if (imagePath == null)
+        {
+            return;
+        }
+
+        Uri bmpUri = Uri.parse(imagePath);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/png");
