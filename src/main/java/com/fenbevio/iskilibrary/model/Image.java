@@ -189,12 +189,12 @@ public class Image {
                 if (activeBorder != null && activeBorder.isActive())
                     border = activeBorder;
 
-                backgroundDrawable = HelperModule.getBackgroundDrawable(context, shape, backgroundColor, cornerRadius, getWidth(), getHeight(), border);
+                backgroundDrawable = HelperModule.getBackgroundDrawable(context, shape, getBackgroundColor(), cornerRadius, getWidth(), getHeight(), border);
             } else {
                 if (backgroundRoundedCorners)
-                    backgroundDrawable = HelperModule.getBackgroundDrawable(backgroundColor, padding);
+                    backgroundDrawable = HelperModule.getBackgroundDrawable(getBackgroundColor(), padding);
                 else
-                    backgroundDrawable = HelperModule.getBackgroundDrawable(backgroundColor);
+                    backgroundDrawable = HelperModule.getBackgroundDrawable(getBackgroundColor());
             }
         }
 
