@@ -287,6 +287,7 @@ public class HttpModule {
             }
         });
         request.setTag(url);
+        request.setShouldCache(method == Request.Method.GET);
         requestQueue.add(request);
     }
 
