@@ -44,6 +44,11 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
      */
     private List<Channel> channels = new ArrayList<>();
 
+    /**
+     * The channels as last posted, including changes whose response has not arrived yet.
+     */
+    private List<Channel> requestedChannels = new ArrayList<>();
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -85,6 +90,7 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
                                 i.remove();
                             }
                         }
+                        requestedChannels = new ArrayList<>(channels);
                         for (ItemPushNotificationSettings item : items) {
                             item.setSubscribed(isSubscribed(item.getId()));
                         }
@@ -120,6 +126,18 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
         return false;
     }
 
+    private void setChannel(List<Channel> list, int channelId, boolean subscribed) {
+        Iterator<Channel> i = list.iterator();
+        while (i.hasNext()) {
+            if (i.next().getId() == channelId) {
+                i.remove();
+            }
+        }
+        if (subscribed) {
+            list.add(new Channel(channelId));
+        }
+    }
+
     private void showList() {
         listAdapter = new ListAdapter(items, this);
         fragmentPushNotificationSettingsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -141,7 +159,7 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
     @Override
     public void onCheckedChanged(final ItemPushNotificationSettings item, final boolean subscribed) {
         JsonArray subscriptionIds = new JsonArray();
-        for (Channel channel : channels) {
+        for (Channel channel : requestedChannels) {
             if (channel.getId() != item.getId()) {
                 subscriptionIds.add(channel.getId());
             }
@@ -149,6 +167,7 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
         if (subscribed) {
             subscriptionIds.add(item.getId());
         }
+        setChannel(requestedChannels, item.getId(), subscribed);
         JsonObject body = new JsonObject();
         body.add("subscription_ids", subscriptionIds);
 
@@ -166,6 +185,8 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
                         channels.add(new Channel(item.getId()));
                     }
                     item.setSubscribed(subscribed);
+                } else {
+                    setChannel(requestedChannels, item.getId(), isSubscribed(item.getId()));
                 }
                 if (isAdded()) {
                     listAdapter.notifyItemChanged(items.indexOf(item));
