@@ -131,9 +131,9 @@ public class ListItemTicket{
         if(this.validFrom != 0){
             return this.validFrom;
         }else{
-            // "hh" is the 12-hour field, so an hour of 12 parses as 0. The string is read in the
+            // "HH" is the 24-hour field, so an hour of 12 parses as noon. The string is read in the
             // device's default time zone.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
                 this.validFrom = dateFormat.parse(salecardTicket.getFromDate()).getTime();
             } catch (ParseException e) {
@@ -148,7 +148,7 @@ public class ListItemTicket{
         if(this.validTill != 0){
             return this.validTill;
         }else{
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
                 this.validTill = dateFormat.parse(salecardTicket.getToDate()).getTime();
             } catch (ParseException e) {
