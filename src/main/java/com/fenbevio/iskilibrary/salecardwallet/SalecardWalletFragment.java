@@ -347,7 +347,8 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
                     }
                     List<SalecardTicket> list = parseResponse(response, email);
                     if (list == null) {
-                        hideProgressDialog();
+                        fragmentSalecardWalletBinding.frameLayoutLoading.setVisibility(View.GONE);
+                        showErrorDialog();
                         return;
                     }
 
@@ -376,7 +377,7 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
                     // Registration-form ids are handled one per request, taking and removing the
                     // head each time. The recursion ends when the list is empty, and only then are
                     // tickets shown and the loading state cleared.
-                    if (registrationFormIds.size() > 0) {
+                    if (registrationFormIds != null && registrationFormIds.size() > 0) {
                         String id = registrationFormIds.get(0);
                         registrationFormIds.remove(0);
                         if (type.compareToIgnoreCase("salecard") == 0) {
@@ -401,7 +402,7 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
                             showTickets();
                         } else {
                             //CHECK IF TICKET LIST IS EMPTY (NO ERROR) --> TRY NEXT SYSTEM - IF THERE IS ANOTHER ONE
-                            if (list.size() == 0) {
+                            if (list.size() == 0 && email != null) {
                                 int index = 0;
                                 for (int i = 0; i < feratelCardUrls.size(); i++) {
                                     if (requestUrl.compareToIgnoreCase(feratelCardUrls.get(i)) == 0) {
@@ -419,6 +420,7 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
                         hideProgressDialog();
                     }
                 } else {
+                    fragmentSalecardWalletBinding.frameLayoutLoading.setVisibility(View.GONE);
                     showErrorDialog();
                 }
             }
@@ -689,7 +691,11 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
     private void setResult() {
         Intent intent = new Intent();
         intent.putExtra("reload", true);
-        getActivity().setResult(Activity.RESULT_OK, intent);
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.setResult(Activity.RESULT_OK, intent);
     }
 
     private void showProgressDialog() {
