@@ -44,13 +44,16 @@ public class AvalancheDangerViewHolder extends RecyclerView.ViewHolder {
 
     public void bindData(final ListItem item) {
         // -1 marks "no local resource"; the remote URL is the fallback. With neither, the image
-        // keeps whatever a recycled holder showed before.
+        // is cleared so a recycled holder does not keep an earlier row's icon.
         if (item.getAvalancheDangerIcon() != -1) {
             imageView.setImageResource(item.getAvalancheDangerIcon());
         } else if (item.getAvalancheDangerIconUrl() != null) {
             PicassoModule.getInstance(itemView.getContext()).getPicasso()
                     .load(item.getAvalancheDangerIconUrl())
                     .into(imageView);
+        } else {
+            PicassoModule.getInstance(itemView.getContext()).getPicasso().cancelRequest(imageView);
+            imageView.setImageDrawable(null);
         }
 
         textView.setText(item.getAvalancheDangerText());
