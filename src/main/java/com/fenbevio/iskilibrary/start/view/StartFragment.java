@@ -149,18 +149,18 @@ public class StartFragment extends BaseFragment {
         if (isAdded()) {
             HelperModule.setLoadingIconParameters((BaseApplication) getActivity().getApplication(), configurationViewModel.getConfigurationModel());
 
+            boolean showAdditionalScreens = false;
             LoadingScreen loadingScreen = HelperModule.getLoadingScreen(configurationViewModel.getConfigurationModel());
             if (loadingScreen != null) {
                 List<Image> items = loadingScreen.getItems();
                 float minDisplayTime = loadingScreen.getMinDisplayTime();
 
-                if (items == null || minDisplayTime == 0) {
-                    manageAdditionalScreens();
+                if (items == null || items.isEmpty() || minDisplayTime == 0) {
+                    showAdditionalScreens = true;
                 } else {
                     // Each loading image stays on screen for an equal share of minDisplayTime,
                     // given in seconds. For example, 3 s over 4 images gives (long)(3 / 4 * 1000)
-                    // = 750 ms per image. The items list is non-null here, but if it is empty the
-                    // division gives Infinity and the cast yields Long.MAX_VALUE.
+                    // = 750 ms per image. The items list is non-null and non-empty here.
                     displayTime = (long) (minDisplayTime / items.size() * 1000f);
                     handler = new Handler();
                     bitmaps = new ArrayList<>();
@@ -172,7 +172,7 @@ public class StartFragment extends BaseFragment {
                     loadImages(urls);
                 }
             } else {
-                manageAdditionalScreens();
+                showAdditionalScreens = true;
             }
 
             TicketWalletScreen ticketWalletScreen = HelperModule.getTicketWalletScreen(configurationViewModel.getConfigurationModel());
@@ -239,6 +239,10 @@ public class StartFragment extends BaseFragment {
                         startupBehavior.setDispatch(familyparkWalletDispatch);
                     }
                 }
+            }
+
+            if (showAdditionalScreens) {
+                manageAdditionalScreens();
             }
         }
     }
