@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,12 +73,13 @@ public class ListAdapter extends RecyclerView.Adapter<TicketTutorialViewHolder> 
                     buttonCheck.setVisibility(View.GONE);
                     textViewCheck.setVisibility(View.VISIBLE);
                 } else {
-                    // All three Bluetooth permissions must be granted before the enabled state is
-                    // read; if any one is missing, the grant button is shown instead.
+                    // On OS versions that have them, all three Bluetooth permissions must be granted
+                    // before the enabled state is read; if any one is missing, the grant button is
+                    // shown instead.
                     boolean hasPermissionBluetoothAdvertise = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_ADVERTISE) == PackageManager.PERMISSION_GRANTED;
                     boolean hasPermissionBluetoothScan = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED;
                     boolean hasPermissionBluetoothConnect = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
-                    if (hasPermissionBluetoothAdvertise && hasPermissionBluetoothScan && hasPermissionBluetoothConnect) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (hasPermissionBluetoothAdvertise && hasPermissionBluetoothScan && hasPermissionBluetoothConnect)) {
                         boolean enabledBluetooth = bluetoothAdapter.isEnabled();
                         if (enabledBluetooth) {
                             textViewCheck.setText(R.string.bluetoothActive);
