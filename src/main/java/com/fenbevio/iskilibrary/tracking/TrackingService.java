@@ -548,7 +548,9 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
             baseApplication.setStartDate(startDate);
         }
 
-        handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
         saveTrack = new Runnable() {
             @Override
             public void run() {
@@ -571,9 +573,9 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
         };
         handler.postDelayed(saveTrackingServiceState, getResources().getInteger(R.integer.trackingServiceStateSavingInterval) * 1000);
 
-        // On a restart, items were already restored with visited checkpoints removed. Reloading
-        // the file here replaces them with the full list whenever the id is still present.
-        if (checkpointsId != null) {
+        // On a restart, items were already restored with visited checkpoints removed, so the file
+        // is only loaded when no items are present yet.
+        if (checkpointsId != null && items == null) {
             // Open checkpoints from internal storage.
             String jsonString = InternalStorageModule.openFile(getApplicationContext(), null, "checkpoints");
             if (jsonString != null) {
@@ -648,7 +650,11 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
                     }
                 };
             }
-            // This overload can run from onCreate, before initializeService has created handler.
+            // This overload can run from onCreate, before initializeService, so handler is created
+            // here if it is still missing.
+            if (handler == null) {
+                handler = new Handler();
+            }
             handler.postDelayed(requestLocationUpdates, getResources().getInteger(R.integer.trackingLocationRequestRetryInterval) * 1000);
             e.printStackTrace();
         }
