@@ -64,8 +64,8 @@ public class ClubcardScrollCollectionViewHolder extends RecyclerView.ViewHolder 
         ListAdapterClubcardScrollCollection adapter = new ListAdapterClubcardScrollCollection(listItem.getItems(), onClickListener, typeface, typefaceBold, context);
         recyclerView.setAdapter(adapter);
 
-        // The empty-state card is only made visible here and never hidden again, so it relies on
-        // the layout's initial visibility for non-empty lists.
+        // The empty-state card is made visible for empty lists and hidden otherwise, so a recycled
+        // holder never keeps it from an earlier section.
         if (listItem.getItems().size() == 0) {
             textViewLabel.setText(listItem.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -77,6 +77,8 @@ public class ClubcardScrollCollectionViewHolder extends RecyclerView.ViewHolder 
             });
 
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setVisibility(View.GONE);
         }
     }
 }
