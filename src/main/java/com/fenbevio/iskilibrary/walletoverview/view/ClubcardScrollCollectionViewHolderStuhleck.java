@@ -64,8 +64,8 @@ public class ClubcardScrollCollectionViewHolderStuhleck extends RecyclerView.Vie
         ListAdapterClubcardScrollCollection adapter = new ListAdapterClubcardScrollCollection(listItem.getItems(), onClickListener, typeface, typefaceBold, context);
         recyclerView.setAdapter(adapter);
 
-        // The empty-state card is only made visible here and never hidden again, so it relies on
-        // the layout's initial visibility for non-empty lists.
+        // The empty-state card is made visible for an empty list and hidden otherwise, so a
+        // recycled holder does not keep it from an earlier section.
         if (listItem.getItems().size() == 0) {
             textViewLabel.setText(listItem.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -77,6 +77,8 @@ public class ClubcardScrollCollectionViewHolderStuhleck extends RecyclerView.Vie
             });
 
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setVisibility(View.GONE);
         }
     }
 }
