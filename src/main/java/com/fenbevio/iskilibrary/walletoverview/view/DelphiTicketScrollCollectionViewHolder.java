@@ -64,8 +64,8 @@ public class DelphiTicketScrollCollectionViewHolder extends RecyclerView.ViewHol
         ListAdapterDelphiTicketScrollCollection adapter = new ListAdapterDelphiTicketScrollCollection(listItem.getItems(), onClickListener, typeface, typefaceBold, context);
         recyclerView.setAdapter(adapter);
 
-        // The empty-state card is only made visible here and never hidden again, so it relies on
-        // the layout's initial visibility for non-empty lists.
+        // The empty-state card is shown for an empty list and hidden again for a non-empty one, so a
+        // recycled holder does not keep the card of an earlier section.
         if (listItem.getItems().size() == 0) {
             textViewLabel.setText(listItem.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -77,6 +77,9 @@ public class DelphiTicketScrollCollectionViewHolder extends RecyclerView.ViewHol
             });
 
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setOnClickListener(null);
+            cardView.setVisibility(View.GONE);
         }
     }
 }
