@@ -64,8 +64,8 @@ public class DelphiTicketScrollCollectionViewHolderStuhleck extends RecyclerView
         ListAdapterDelphiTicketScrollCollection adapter = new ListAdapterDelphiTicketScrollCollection(listItem.getItems(), onClickListener, typeface, typefaceBold, context);
         recyclerView.setAdapter(adapter);
 
-        // The empty-state card is only made visible here and never hidden again, so it relies on
-        // the layout's initial visibility for non-empty lists.
+        // The empty-state card is shown for empty lists and hidden for non-empty ones, since a
+        // recycled holder may still show it from an earlier section.
         if (listItem.getItems().size() == 0) {
             textViewLabel.setText(listItem.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -77,6 +77,9 @@ public class DelphiTicketScrollCollectionViewHolderStuhleck extends RecyclerView
             });
 
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setOnClickListener(null);
+            cardView.setVisibility(View.GONE);
         }
     }
 }
