@@ -62,8 +62,8 @@ public class MobileFlowScrollCollectionViewHolder extends RecyclerView.ViewHolde
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new ListAdapterMobileFlowScrollCollection(item.getItems(), onClickListener, typeface, typefaceBold));
 
-        // The card is only ever made visible here, never hidden, so a recycled row that once had
-        // an empty list keeps it.
+        // The card is shown for an empty list and hidden otherwise, so a recycled row that once had
+        // an empty list does not keep it.
         if (item.getItems().size() == 0) {
             textViewLabel.setText(item.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -77,6 +77,8 @@ public class MobileFlowScrollCollectionViewHolder extends RecyclerView.ViewHolde
             // the card.
             cardView.setBackgroundResource(R.drawable.card_view_background);
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setVisibility(View.GONE);
         }
 
     }
