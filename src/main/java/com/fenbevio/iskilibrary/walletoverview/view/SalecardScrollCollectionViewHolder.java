@@ -66,6 +66,9 @@ public class SalecardScrollCollectionViewHolder extends RecyclerView.ViewHolder 
                 }
             });
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setOnClickListener(null);
+            cardView.setVisibility(View.GONE);
         }
     }
 }
