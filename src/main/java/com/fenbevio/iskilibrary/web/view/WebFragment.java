@@ -39,6 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.github.scribejava.core.builder.ServiceBuilder;
+import com.github.scribejava.core.exceptions.OAuthException;
 import com.github.scribejava.core.model.OAuth1AccessToken;
 import com.github.scribejava.core.model.OAuth1RequestToken;
 import com.github.scribejava.core.model.OAuthRequest;
@@ -308,29 +309,33 @@ public class WebFragment extends BaseFragment {
                 } else if (url.startsWith("oauth://delphi")) {
                     final String verifier = Uri.parse(url).getQueryParameter("oauth_verifier");
 
-                    new AsyncTask<Void, Void, Void>() {
+                    new AsyncTask<Void, Void, Boolean>() {
                         @Override
-                        protected Void doInBackground(Void... voids) {
+                        protected Boolean doInBackground(Void... voids) {
                             try {
                                 OAuth1AccessToken accessToken = service.getAccessToken(requestToken, verifier);
 
                                 SharedPreferencesModule.putString(context, "sharedPreferencesCommunity", "token", accessToken.getToken());
                                 SharedPreferencesModule.putString(context, "sharedPreferencesCommunity", "tokenSecret", accessToken.getTokenSecret());
                                 SharedPreferencesModule.putString(context, "sharedPreferencesCommunity", "rawResponse", accessToken.getRawResponse());
+
+                                return true;
                             } catch (IOException exception) {
                                 exception.printStackTrace();
                             } catch (InterruptedException exception) {
                                 exception.printStackTrace();
                             } catch (ExecutionException exception) {
                                 exception.printStackTrace();
+                            } catch (OAuthException exception) {
+                                exception.printStackTrace();
                             }
 
-                            return null;
+                            return false;
                         }
 
                         @Override
-                        protected void onPostExecute(Void result) {
-                            if (!isAdded()) return;
+                        protected void onPostExecute(Boolean result) {
+                            if (!isAdded() || !result) return;
 
                             if (!isTabContent) {
                                 getActivity().setResult(Activity.RESULT_OK);
