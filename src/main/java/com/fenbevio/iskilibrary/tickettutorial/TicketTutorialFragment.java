@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public class TicketTutorialFragment extends BaseFragment implements OnClickListe
             boolean hasPermissionBluetoothConnect = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
             // The same all-three permission rule as the adapter, so the button's action matches
             // the label it shows.
-            if (hasPermissionBluetoothAdvertise && hasPermissionBluetoothScan && hasPermissionBluetoothConnect) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (hasPermissionBluetoothAdvertise && hasPermissionBluetoothScan && hasPermissionBluetoothConnect)) {
                 Intent bluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 startActivityForResult(bluetoothIntent, REQUEST_CODE_BLUETOOTH);
             } else {
