@@ -465,7 +465,14 @@ public class DigicardWalletFragment extends BaseFragment implements OnClickListe
 
         Bitmap shareBitmapRound = getRoundedCornerBitmap(shareBitmap, HelperModule.getPxFromDp(16));
 
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), shareBitmapRound, code, null));
+        String imagePath = MediaStore.Images.Media.insertImage(context.getContentResolver(), shareBitmapRound, code, null);
+
+        if (imagePath == null)
+        {
+            return;
+        }
+
+        Uri bmpUri = Uri.parse(imagePath);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/png");

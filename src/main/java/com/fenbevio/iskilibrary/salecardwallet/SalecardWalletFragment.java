@@ -759,7 +759,11 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         Bitmap shareBitmapRound = getRoundedCornerBitmap(shareBitmap, HelperModule.getPxFromDp(16));
 
         //CONVERT BITMAP TO URI THAT CAN BE PASSED WITH INTENT
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), shareBitmapRound, id, null));
+        String imagePath = MediaStore.Images.Media.insertImage(context.getContentResolver(), shareBitmapRound, id, null);
+        if (imagePath == null) {
+            return;
+        }
+        Uri bmpUri = Uri.parse(imagePath);
 
         //START SHARE ACTIVITY WITH INTENT
         Intent shareIntent = new Intent(Intent.ACTION_SEND);

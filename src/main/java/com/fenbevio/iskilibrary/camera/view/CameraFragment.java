@@ -540,7 +540,11 @@ public class CameraFragment extends BaseFragment implements PermissionListener {
         if (shareIntent != null) {
             return;
         }
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()), null));
+        String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()), null);
+        if (path == null) {
+            return;
+        }
+        Uri uri = Uri.parse(path);
         final String text = cameraViewModel.getCameraModel().getTextToShare();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("*/*");
