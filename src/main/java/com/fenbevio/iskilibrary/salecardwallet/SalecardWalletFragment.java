@@ -975,8 +975,19 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
 
                         // The email from the user-info response starts the ticket chain, using the
                         // first system for guest mobility. A null JSON body ends the call
-                        // silently, leaving the loading view as it is.
-                        UserInfo userInfo = new Gson().fromJson(json, UserInfo.class);
+                        // silently, leaving the loading view as it is; a body that is no user info
+                        // is taken as a failed request.
+                        UserInfo userInfo = null;
+                        try {
+                            userInfo = new Gson().fromJson(json, UserInfo.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                        if (userInfo == null) {
+                            showTickets();
+                            fragmentSalecardWalletBinding.frameLayoutLoading.setVisibility(View.GONE);
+                            return;
+                        }
 
                         if (type.compareToIgnoreCase("salecard") == 0) {
                             authorize(userInfo.getEmail(), feratelCardUrl);
