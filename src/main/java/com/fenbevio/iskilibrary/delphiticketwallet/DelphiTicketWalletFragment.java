@@ -226,6 +226,9 @@ public class DelphiTicketWalletFragment extends BaseFragment {
         HttpModule.getInstance(context).performHttpGet(delphiTicketUrl, new HttpModuleListener() {
             @Override
             public void onHttpResponse(String response, boolean withoutErrors, String requestUrl) {
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if (withoutErrors) {
 

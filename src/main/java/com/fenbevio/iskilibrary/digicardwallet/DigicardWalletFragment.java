@@ -232,6 +232,11 @@ public class DigicardWalletFragment extends BaseFragment implements OnClickListe
             @Override
             public void onHttpResponse(String response, boolean success, String error)
             {
+                if (getActivity() == null)
+                {
+                    return;
+                }
+
                 if (!success || response == null)
                 {
                     showErrorDialog();

@@ -242,6 +242,11 @@ public class FamilyparkWalletFragment extends BaseFragment
             @Override
             public void onHttpResponse(String response, boolean success, String error)
             {
+                if (getActivity() == null)
+                {
+                    return;
+                }
+
                 if (!success || response == null)
                 {
                     showErrorDialog();

@@ -259,6 +259,11 @@ public class JokercardWalletFragment extends BaseFragment implements OnClickList
             @Override
             public void onHttpResponse(String json, boolean success, String redirectUrl)
             {
+                if (getActivity() == null)
+                {
+                    return;
+                }
+
                 UserInfo userInfo = null;
 
                 if (success && json != null)
@@ -322,6 +327,11 @@ public class JokercardWalletFragment extends BaseFragment implements OnClickList
             @Override
             public void onHttpResponse(String response, boolean success, String error)
             {
+                if (getActivity() == null)
+                {
+                    return;
+                }
+
                 fragmentJokercardWalletBinding.frameLayoutLoading.setVisibility(View.GONE);
 
                 if (!success || response == null)

@@ -260,6 +260,9 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         HttpModule.getInstance(context).performHttpPost(feratelAuthUrl, body, new HttpModuleListener() {
             @Override
             public void onHttpResponse(String response, boolean success, String redirectUrl) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (success) {
                     if (response == null) {
                         hideProgressDialog();
@@ -340,6 +343,9 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         HttpModuleListener httpModuleListener = new HttpModuleListener() {
             @Override
             public void onHttpResponse(String response, boolean success, String redirectUrl) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (success) {
                     if (response == null) {
                         hideProgressDialog();
@@ -854,6 +860,9 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         HttpModule.getInstance(context).performHttpPost(feratelAuthUrl, body, new HttpModuleListener() {
             @Override
             public void onHttpResponse(String response, boolean success, String redirectUrl) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (success) {
                     if (response == null) {
                         showErrorDialog();
@@ -915,6 +924,9 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         HttpModuleListener httpModuleListener = new HttpModuleListener() {
             @Override
             public void onHttpResponse(String response, boolean success, String redirectUrl) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (success) {
                     if (response == null) {
                         showErrorDialog();
@@ -969,6 +981,9 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         HttpModuleListener httpModuleListener = new HttpModuleListener() {
             @Override
             public void onHttpResponse(String json, boolean success, String redirectUrl) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (success) {
 
                     if (json != null) {
