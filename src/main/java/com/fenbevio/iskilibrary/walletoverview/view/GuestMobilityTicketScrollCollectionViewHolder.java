@@ -60,8 +60,8 @@ public class GuestMobilityTicketScrollCollectionViewHolder extends RecyclerView.
         ListAdapterGuestMobilityTicketScrollCollection adapter = new ListAdapterGuestMobilityTicketScrollCollection(listItem.getItems(), onClickListener, typeface, typefaceBold);
         recyclerView.setAdapter(adapter);
 
-        // The empty-state card is only made visible here and never hidden again, so it relies on
-        // the layout's initial visibility for non-empty lists.
+        // The empty-state card is made visible for empty lists and hidden otherwise, so a recycled
+        // holder never keeps it from an earlier section.
         if (listItem.getItems().size() == 0) {
             textViewLabel.setText(listItem.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -73,6 +73,8 @@ public class GuestMobilityTicketScrollCollectionViewHolder extends RecyclerView.
             });
 
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setVisibility(View.GONE);
         }
     }
 }

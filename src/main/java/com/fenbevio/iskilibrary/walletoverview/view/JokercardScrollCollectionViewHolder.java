@@ -63,8 +63,8 @@ public class JokercardScrollCollectionViewHolder extends RecyclerView.ViewHolder
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new ListAdapterJokercardScrollCollection(item.getItems(), onClickListener, typeface, typefaceBold));
 
-        // The card is only ever made visible here, never hidden again, so a recycled row that once
-        // had an empty list keeps showing it.
+        // The card is shown for an empty list and hidden otherwise, so a recycled row that once
+        // had an empty list does not keep it.
         if (item.getItems().size() == 0) {
             textViewLabel.setText(item.getEmptyWalletText());
             cardView.setOnClickListener(new View.OnClickListener() {
@@ -76,6 +76,8 @@ public class JokercardScrollCollectionViewHolder extends RecyclerView.ViewHolder
                 }
             });
             cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setVisibility(View.GONE);
         }
 
     }
