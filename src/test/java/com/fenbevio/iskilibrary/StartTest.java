@@ -91,7 +91,8 @@ public class StartTest {
     /**
      * A configuration with three loading images: the start shows the first with no error text over
      * it, stores the images as files and then opens the first screen; the next start shows them
-     * from those files without fetching them again. A broken configuration shows the error text.
+     * from those files without fetching them again. A loading screen without images opens the first
+     * screen at once; a broken configuration shows the error text.
      */
     @Test
     public void loadingScreenShowsItsCachedImagesAndNoErrorText() throws Exception {
@@ -110,6 +111,12 @@ public class StartTest {
             assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
         }
         assertEquals(1, AppRunner.server().getRequested().stream().filter("GET /loading/3.png"::equals).count());
+
+        intent.putExtra("url", "http://127.0.0.1:" + AppRunner.PORT + "/configuration-loading-empty.json");
+        StartActivity noImages = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        Intent first = AppRunner.nextStartedActivity(noImages, 60000);
+        assertNotNull("a loading screen without images opened no screen", first);
+        assertEquals(TabsActivity.class.getName(), first.getComponent().getClassName());
 
         intent.putExtra("url", "http://127.0.0.1:" + AppRunner.PORT + "/errors/broken.json");
         StartActivity broken = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
