@@ -54,7 +54,8 @@ public class PushTest {
 
     /**
      * The settings list the dispatch's channels with the server's subscriptions; switching one on
-     * posts all subscribed ids, and the switch keeps the new state.
+     * posts all subscribed ids, and the switch keeps the new state. Two switches in a row, before
+     * the first answer arrives, post the second with the first change in it.
      */
     @Test
     public void settingsListChannelsAndPostASwitchedSubscription() throws Exception {
@@ -76,6 +77,13 @@ public class PushTest {
         assertEquals("{\"subscription_ids\":[1,3,2]}", posted.body);
         AppRunner.idleUntil(() -> false, 300);
         assertTrue(switchOf(activity, "Lift news").isChecked());
+
+        int sent = server.getPosted().size();
+        switchOf(activity, "Snow alerts").performClick();
+        switchOf(activity, "Events").performClick();
+        AppRunner.idleUntil(() -> server.getPosted().size() > sent + 1, 60000);
+        List<String> bodies = List.of(server.getPosted().get(sent).body, server.getPosted().get(sent + 1).body);
+        assertTrue(bodies.toString(), bodies.contains("{\"subscription_ids\":[2]}"));
     }
 
     /**
