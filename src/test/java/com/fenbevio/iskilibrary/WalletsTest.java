@@ -308,7 +308,8 @@ public class WalletsTest {
 
     /**
      * Edge and error paths: a wallet whose server has no tickets shows its empty-state page; a
-     * server error shows the "data could not be loaded" dialog.
+     * server error shows the "data could not be loaded" dialog; a user info that is no JSON shows
+     * that dialog in the joker card wallet and no cards in the salecard wallet.
      */
     @Test
     public void emptyWalletShowsItsEmptyStateAndAServerErrorItsDialog() throws Exception {
@@ -325,5 +326,12 @@ public class WalletsTest {
         List<String> dialogTexts = AppRunner.visibleTexts(dialog.getWindow().getDecorView());
         assertTrue(dialogTexts.toString(), dialogTexts.contains(app.getString(R.string.dataCouldNotBeLoaded)));
         assertFalse(AppRunner.visibleTexts(clubcard.getWindow().getDecorView()).toString().contains("CLUB-000"));
+
+        signIn();
+        SharedPreferencesModule.putString(app, "sharedPreferencesAppSettings", "userInfoUrl", "http://127.0.0.1:" + AppRunner.PORT + "/wallets/oauth/authenticate.html");
+        AppRunner.open(JokercardWalletActivity.class, walletDispatch("jokercardWalletScreen"));
+        assertTrue(AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing(), 60000));
+        Activity salecard = AppRunner.open(SalecardWalletActivity.class, walletDispatch("salecardWalletScreen"));
+        assertTrue(AppRunner.idleUntil(() -> salecard.findViewById(R.id.frameLayoutLoading).getVisibility() == View.GONE, 60000));
     }
 }
