@@ -43,9 +43,8 @@ public class Button {
             return 0;
 
         if (AppMode.getInstance().isEnabled()) {
-            // -123 means the app mode defines no override
             int backgroundColor = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            if (backgroundColor != -123)
+            if (backgroundColor != AppMode.NO_OVERRIDE)
                 return backgroundColor;
         }
 

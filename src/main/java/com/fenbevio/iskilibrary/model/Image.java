@@ -137,8 +137,7 @@ public class Image {
 
         if (AppMode.getInstance().isEnabled()) {
             int backgroundColor = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            // -123 means the app mode defines no override
-            if (backgroundColor != -123)
+            if (backgroundColor != AppMode.NO_OVERRIDE)
                 return backgroundColor;
         }
 
@@ -216,13 +215,12 @@ public class Image {
      */
     public int getColor() {
         if (colorOriginal != null && AppMode.getInstance().isEnabled() && !appModeException) {
-            // -123 means the app mode defines no override
-            int color = -123;
+            int color = AppMode.NO_OVERRIDE;
             if (colorOriginal.length() > 7 && colorOriginal.startsWith("#00"))
                 colorHasAlpha = true;
             else
                 color = AppMode.getInstance().getImageColor(colorOriginal);
-            if (color != -123)
+            if (color != AppMode.NO_OVERRIDE)
                 return color;
         }
 

@@ -136,9 +136,8 @@ public class Label {
      */
     public int getColor() {
         if (colorOriginal != null && !appModeException && AppMode.getInstance().isEnabled()) {
-            // -123 means the app mode defines no override
             int color = AppMode.getInstance().getTextColor(colorOriginal);
-            if (color != -123)
+            if (color != AppMode.NO_OVERRIDE)
                 return color;
         }
 
@@ -169,7 +168,7 @@ public class Label {
 
         if (!appModeException && AppMode.getInstance().isEnabled()) {
             int backgroundColor = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            if (backgroundColor != -123)
+            if (backgroundColor != AppMode.NO_OVERRIDE)
                 return backgroundColor;
         }
 

@@ -73,7 +73,7 @@ public class Item {
     }
 
     /**
-     * An enabled app mode takes precedence (-123 means it has no colour for this value); otherwise
+     * An enabled app mode takes precedence (NO_OVERRIDE means it has no colour for this value); otherwise
      * the parsed colour is converted once and cached. No colour gives 0 (transparent).
      */
     public int getBackgroundColor() {
@@ -82,7 +82,7 @@ public class Item {
         }
         if (AppMode.getInstance().isEnabled()) {
             int appModeColor = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            if (appModeColor != -123) {
+            if (appModeColor != AppMode.NO_OVERRIDE) {
                 return appModeColor;
             }
         }

@@ -77,8 +77,7 @@ public class ItemImage extends Item {
     public int getContainerBackgroundColor() {
         if (AppMode.getInstance().isEnabled()) {
             int backgroundColor = AppMode.getInstance().getBackgroundColor(containerBackgroundColorOriginal);
-            // -123 means the app mode has no color for this value
-            if (backgroundColor != -123) {
+            if (backgroundColor != AppMode.NO_OVERRIDE) {
                 return backgroundColor;
             }
         }

@@ -47,7 +47,7 @@ public class List {
     }
 
     /**
-     * An enabled app mode takes precedence (-123 means it has no colour for this value); otherwise
+     * An enabled app mode takes precedence (NO_OVERRIDE means it has no colour for this value); otherwise
      * the parsed colour is cached. No colour gives 0, which the screen reads as "use the default".
      */
     public int getBackgroundColor() {
@@ -56,7 +56,7 @@ public class List {
         }
         if (AppMode.getInstance().isEnabled()) {
             int appModeColor = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            if (appModeColor != -123) {
+            if (appModeColor != AppMode.NO_OVERRIDE) {
                 return appModeColor;
             }
         }
