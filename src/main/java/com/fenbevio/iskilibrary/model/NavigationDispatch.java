@@ -193,10 +193,7 @@ public class NavigationDispatch {
         return dataUnsubscribed;
     }
 
-    /**
-     * Named as its callers name it; returns the JSON field "sortKey".
-     */
-    public String gerSortKey() {
+    public String getSortKey() {
         return sortKey;
     }
 

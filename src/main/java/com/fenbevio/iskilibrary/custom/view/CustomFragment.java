@@ -2215,7 +2215,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             // Sorting also hides the map and ends the favorites-only filter, because sortList
             // rebuilds the full list.
             if (navigationDispatch.getType().compareToIgnoreCase("sort") == 0) {
-                sortList(navigationDispatch.gerSortKey(), navigationDispatch.getOrder());
+                sortList(navigationDispatch.getSortKey(), navigationDispatch.getOrder());
                 this.fragmentCustomBinding.frameLayoutMap.setVisibility(8);
                 this.navigationDispatchShowOnlyFavoritesActive = false;
             } else if (navigationDispatch.getType().startsWith("sidePanel")) {
