@@ -219,7 +219,7 @@ public class DateModule {
     public static java.util.Date getDate(String date, String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         try {
-            return (Date) formatter.parse(date.replaceFirst("[zZ]", "+00:00"));
+            return formatter.parse(date.replaceFirst("[zZ]", "+00:00"));
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
