@@ -669,8 +669,8 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 0 goes to the base class and is not handled here.
-        if (requestCode == 0) {
+        // The login result goes to the base class and is not handled here.
+        if (requestCode == REQUEST_CODE_LOGIN) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }

@@ -85,12 +85,11 @@ public class TicketTutorialFragment extends BaseFragment implements OnClickListe
                 Intent bluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 startActivityForResult(bluetoothIntent, REQUEST_CODE_BLUETOOTH);
             } else {
-                // Request code 12 is Bluetooth and 11 is location; onRequestPermissionsResult
-                // accepts exactly these two.
-                requestPermissions(new String[]{Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN}, 12);
+                // onRequestPermissionsResult accepts exactly the Bluetooth and location requests.
+                requestPermissions(new String[]{Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN}, REQUEST_CODE_BLUETOOTH_MOBILE_FLOW);
             }
         } else if (check.compareToIgnoreCase("location") == 0) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 11);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_LOCATION_MOBILE_FLOW);
         }
     }
 
@@ -108,7 +107,7 @@ public class TicketTutorialFragment extends BaseFragment implements OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 11 || requestCode == 12) {
+        if (requestCode == REQUEST_CODE_LOCATION_MOBILE_FLOW || requestCode == REQUEST_CODE_BLUETOOTH_MOBILE_FLOW) {
             // Only the first result is checked: for the Bluetooth request that is the advertise
             // permission, so the rows refresh even if the others were denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

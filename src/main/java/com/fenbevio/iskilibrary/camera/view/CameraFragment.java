@@ -178,9 +178,8 @@ public class CameraFragment extends BaseFragment implements PermissionListener {
         fragmentCameraBinding.frameLayoutButtonShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 2 means share and 3 means camera. onPermissionRequested branches on
-                // these values.
-                checkPermissions(2, Manifest.permission.WRITE_EXTERNAL_STORAGE, CameraFragment.this);
+                // onPermissionRequested branches on the request code.
+                checkPermissions(REQUEST_CODE_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE, CameraFragment.this);
             }
         });
 
@@ -195,7 +194,7 @@ public class CameraFragment extends BaseFragment implements PermissionListener {
                 if (camera != null) {
                     releaseCamera();
                 }
-                checkPermissions(3, Manifest.permission.CAMERA, CameraFragment.this);
+                checkPermissions(REQUEST_CODE_CAMERA, Manifest.permission.CAMERA, CameraFragment.this);
             }
         });
 
@@ -284,13 +283,13 @@ public class CameraFragment extends BaseFragment implements PermissionListener {
     public void onPermissionRequested(int requestCode, boolean granted) {
         // A granted camera permission opens the camera directly. A refusal is recorded in
         // cameraPermissionRefused.
-        if (requestCode == 3) {
+        if (requestCode == REQUEST_CODE_CAMERA) {
             if (granted) {
                 openCamera();
             } else {
                 cameraPermissionRefused = true;
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == REQUEST_CODE_SHARE) {
             if (granted) {
                 // Writing to MediaStore is done off the main thread, with the progress dialog
                 // covering the wait.
@@ -621,7 +620,7 @@ public class CameraFragment extends BaseFragment implements PermissionListener {
     public void onResume() {
         super.onResume();
         if (camera == null) {
-            checkPermissions(3, Manifest.permission.CAMERA, this);
+            checkPermissions(REQUEST_CODE_CAMERA, Manifest.permission.CAMERA, this);
         }
         if (showProgressDialog) {
             showProgressDialog = false;

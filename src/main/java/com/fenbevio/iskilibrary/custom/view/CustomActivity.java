@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.base.BaseActivity;
+import com.fenbevio.iskilibrary.base.BaseFragment;
 
 /**
  * Hosts a single CustomFragment, found again by tag after recreation.
@@ -31,8 +32,9 @@ public class CustomActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request codes 2 and 7 are forwarded to the fragment. Any other result stops here.
-        if(requestCode == 2 || requestCode == 7) {
+        // Only the location settings and Google Fit results are forwarded to the fragment. Any
+        // other result stops here.
+        if(requestCode == BaseFragment.REQUEST_CODE_LOCATION_SETTINGS_CHECK || requestCode == BaseFragment.REQUEST_CODE_GOOGLE_FIT_PERMISSION) {
             CustomFragment fragment = (CustomFragment) fragmentManager.findFragmentByTag(TAG);
             if(fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);

@@ -2166,7 +2166,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                         }
                     } else {
                         intent.putExtra("isOfflineFavorite", true);
-                        startActivityForResult(intent, 1);
+                        startActivityForResult(intent, REQUEST_START_ACTIVITY);
                     }
                 } else if (isAdded()) {
                     getActivity().finish();
@@ -3651,8 +3651,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                             } else if (navigationDispatch.getType().compareToIgnoreCase("uploadWorkoutActivity") == 0) {
                                 uploadWorkoutActivity(navigationDispatch.getParams(), (ItemWorkoutActivity) item, view);
                             } else if (navigationDispatch.getType().compareToIgnoreCase("connectToGoogleFit") == 0) {
-                                // Request code 7 receives the Google Fit permission result.
-                                GoogleSignIn.requestPermissions(getActivity(), 7, this.account, this.fitnessOptions);
+                                GoogleSignIn.requestPermissions(getActivity(), REQUEST_GOOGLE_FIT, this.account, this.fitnessOptions);
                             } else if (navigationDispatch.getType().compareToIgnoreCase("selectUserInterfaceStyle") == 0) {
                                 final List<Option> options = navigationDispatch.getOptions();
                                 if (options != null) {
@@ -10478,8 +10477,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
     private void showBatteryDialogFragment(boolean powerSaveMode, boolean batteryOptimizations){
         BatteryDialogFragment batteryDialogFragment = new BatteryDialogFragment();
-        // Request code 6 routes the battery dialog's result back here.
-        batteryDialogFragment.setTargetFragment(CustomFragment.this, 6);
+        batteryDialogFragment.setTargetFragment(CustomFragment.this, REQUEST_BATTERY_SETTINGS);
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("powerSaveMode", powerSaveMode);
@@ -11036,9 +11034,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                     boolean isGpsProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                     if (isGpsProviderEnabled) {
-                        onActivityResult(2, Activity.RESULT_OK, null);
+                        onActivityResult(REQUEST_GPS_ENABLE_AUDIOGUIDE, Activity.RESULT_OK, null);
                     } else {
-                        onActivityResult(2, Activity.RESULT_CANCELED, null);
+                        onActivityResult(REQUEST_GPS_ENABLE_AUDIOGUIDE, Activity.RESULT_CANCELED, null);
                     }
                 } else {
                     locationSettingsCheckRequired = true;
@@ -11074,7 +11072,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     trackingImageUri = Uri.fromFile(file);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
                     try {
-                        startActivityForResult(intent, 3);
+                        startActivityForResult(intent, REQUEST_IMAGE_CAPTURE);
                     } catch (ActivityNotFoundException exception) {
                         exception.printStackTrace();
                     }
@@ -11093,7 +11091,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             } else {
                 geolocationCallback.invoke(geolocationRequestOrigin, false, false);
             }
-        } else if (requestCode == 10) {
+        } else if (requestCode == REQUEST_ACTIVITY_RECOGNITION) {
             if (isPermissionGranted) {
                 checkBatterySettings();
             }

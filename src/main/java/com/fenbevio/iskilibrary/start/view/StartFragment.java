@@ -117,7 +117,7 @@ public class StartFragment extends BaseFragment {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 4) {
+        if (requestCode == REQUEST_CODE_LICENCE_AGREEMENT) {
             if (resultCode == Activity.RESULT_OK) {
                 // If another screen is still queued, it is launched and nothing else happens.
                 // Without network or while detached, this path returns without starting anything.
@@ -136,7 +136,7 @@ public class StartFragment extends BaseFragment {
                 onStop = false;
             }
             startActivity();
-        } else if (requestCode == 5) {
+        } else if (requestCode == REQUEST_CODE_POP_UP_SCREEN) {
             // Same reasoning as for the licence result: returning from the pop-up clears the stop
             // flag so the next screen can still open.
             onStop = false;
@@ -378,7 +378,7 @@ public class StartFragment extends BaseFragment {
                         }
                     }
 
-                    checkPermissions(13, Manifest.permission.POST_NOTIFICATIONS, null);
+                    checkPermissions(REQUEST_CODE_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS, null);
                     // Finishing the start activity means this splash screen is not left on the
                     // back stack.
                     getActivity().finish();
@@ -411,14 +411,14 @@ public class StartFragment extends BaseFragment {
                     if (version == null || version < licenceAgreement.getVersion()) {
                         Intent intent = new Intent(context, LicenceAgreementActivity.class);
                         intent.putExtra("data", new Gson().toJson(licenceAgreement));
-                        intents.put(4, intent);
+                        intents.put(REQUEST_CODE_LICENCE_AGREEMENT, intent);
                     }
                 }
 
                 if (popUpScreen != null) {
                     Intent intent = HelperModule.getPopUpScreenIntent(context);
                     if (intent != null) {
-                        intents.put(5, intent);
+                        intents.put(REQUEST_CODE_POP_UP_SCREEN, intent);
                     }
                 }
 
@@ -431,7 +431,7 @@ public class StartFragment extends BaseFragment {
                         // The iteration order of a HashMap is not defined, so either the licence
                         // or the pop-up may come first. The pop-up is marked as shown before it
                         // launches so that it is not displayed again.
-                        if (requestCode == 5) {
+                        if (requestCode == REQUEST_CODE_POP_UP_SCREEN) {
                             HelperModule.markPopUpScreenAsAlreadyShown(context);
                         }
                         startActivityForResult(intents.get(key), requestCode);

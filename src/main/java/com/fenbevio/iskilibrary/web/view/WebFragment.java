@@ -341,7 +341,7 @@ public class WebFragment extends BaseFragment {
                                 getActivity().setResult(Activity.RESULT_OK);
 
                                 getActivity().finish();
-                            } else ((BaseFragment) getParentFragment()).onActivityResult(0, Activity.RESULT_OK, null);
+                            } else ((BaseFragment) getParentFragment()).onActivityResult(REQUEST_CODE_LOGIN, Activity.RESULT_OK, null);
                         }
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -421,7 +421,7 @@ public class WebFragment extends BaseFragment {
 
                 intent.setType("image/*");
 
-                startActivityForResult(Intent.createChooser(intent, null), 7);
+                startActivityForResult(Intent.createChooser(intent, null), REQUEST_CODE_GALLERY_WEB);
             }
 
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams chooserParams) {
@@ -434,7 +434,7 @@ public class WebFragment extends BaseFragment {
 
                 intent.setType("image/*");
 
-                startActivityForResult(Intent.createChooser(intent, null), 7);
+                startActivityForResult(Intent.createChooser(intent, null), REQUEST_CODE_GALLERY_WEB);
 
                 return true;
             }
@@ -577,8 +577,8 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 0) super.onActivityResult(requestCode, resultCode, data);
-        else if (requestCode == 7) {
+        if (requestCode == REQUEST_CODE_LOGIN) super.onActivityResult(requestCode, resultCode, data);
+        else if (requestCode == REQUEST_CODE_GALLERY_WEB) {
             if (filePathCallback != null) {
                 // Check that the response is OK
                 if (resultCode == Activity.RESULT_OK) {
