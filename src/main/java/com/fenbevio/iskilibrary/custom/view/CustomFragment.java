@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -2177,7 +2178,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             if (dispatch.getType() != null && dispatch.getType().compareToIgnoreCase("logout") == 0) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage(R.string.youHaveSuccessfullySignedOut);
-                builder.setPositiveButton((int) R.string.done, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(R.string.done, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         CustomFragment.this.getActivity().finish();
                     }
@@ -2205,8 +2206,8 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             if (this.fragmentCustomBinding.drawerLayout.isDrawerOpen(this.fragmentCustomBinding.recyclerViewNavigationDrawerRight)) {
                 this.fragmentCustomBinding.drawerLayout.closeDrawer(this.fragmentCustomBinding.recyclerViewNavigationDrawerRight);
             }
-            if (this.fragmentCustomBinding.frameLayoutPopOver.getVisibility() == 0) {
-                this.fragmentCustomBinding.frameLayoutPopOver.setVisibility(8);
+            if (this.fragmentCustomBinding.frameLayoutPopOver.getVisibility() == View.VISIBLE) {
+                this.fragmentCustomBinding.frameLayoutPopOver.setVisibility(View.GONE);
             }
         } else if (navigationDispatch != null) {
             // Every navigation dispatch is counted for statistics before it is handled, including
@@ -2216,7 +2217,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             // rebuilds the full list.
             if (navigationDispatch.getType().compareToIgnoreCase("sort") == 0) {
                 sortList(navigationDispatch.getSortKey(), navigationDispatch.getOrder());
-                this.fragmentCustomBinding.frameLayoutMap.setVisibility(8);
+                this.fragmentCustomBinding.frameLayoutMap.setVisibility(View.GONE);
                 this.navigationDispatchShowOnlyFavoritesActive = false;
             } else if (navigationDispatch.getType().startsWith("sidePanel")) {
                 // The suffix selects the drawer. Opening one side first closes the other, and
@@ -2378,9 +2379,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     } else {
                         moveCamera();
                     }
-                    this.fragmentCustomBinding.frameLayoutMap.setVisibility(0);
+                    this.fragmentCustomBinding.frameLayoutMap.setVisibility(View.VISIBLE);
                 } else if (navigationDispatch.getType().compareToIgnoreCase("list") == 0) {
-                    this.fragmentCustomBinding.frameLayoutMap.setVisibility(8);
+                    this.fragmentCustomBinding.frameLayoutMap.setVisibility(View.GONE);
                 } else if (navigationDispatch.getType().compareToIgnoreCase("maximize") == 0) {
                     // Toggles between the map filling the list and the map at its saved height.
                     // The first visible row and its pixel offset are kept so the list returns to
@@ -2427,13 +2428,13 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                         }
                         this.intent.putExtra("pinNames", this.pinNames);
                         this.intent.putExtra("pinIds", pinIds);
-                        checkPermissions(4, "android.permission.ACCESS_FINE_LOCATION", (PermissionListener) this);
+                        checkPermissions(4, Manifest.permission.ACCESS_FINE_LOCATION, this);
                     } else if (navigationDispatch.getType().compareToIgnoreCase("stopTrackingWithSaving") == 0) {
                         // A track needs at least 2 GPS points. With fewer points tracking is
                         // stopped without saving, and an indefinite snackbar explains why.
                         if (this.trackingService.getLocations().size() < 2) {
                             stopTracking();
-                            Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, this.resources.getString(R.string.theTrackCouldNotBeSavedBecauseItDoesntContainTheMinimumOf2GpsPoints), -2);
+                            Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, this.resources.getString(R.string.theTrackCouldNotBeSavedBecauseItDoesntContainTheMinimumOf2GpsPoints), Snackbar.LENGTH_INDEFINITE);
                             ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
                             snackbar.setAction(this.resources.getString(R.string.dismiss), new View.OnClickListener() {
                                 @Override
@@ -2631,7 +2632,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                             offlineFavorite.setP2pParameters(HelperModule.getP2pSubmitParameters(this.customViewModel.getCustomModel()));
                             offlineFavorite.setP2pRouteParams(HelperModule.getP2pRouteParams(this.customViewModel.getCustomModel()));
                             offlineFavorite.setTimestamp(System.currentTimeMillis());
-                            String json = new Gson().toJson((Object) offlineFavorite);
+                            String json = new Gson().toJson(offlineFavorite);
                             SharedPreferencesModule.putString(this.context, "sharedPreferencesP2pFavorites", navigationDispatch.getItemId(), json);
                             InternalStorageModule.saveFile(this.context, "p2p-favorites", navigationDispatch.getItemId(), this.customViewModel.getResponse());
                             image = navigationDispatch.getDataIsFavorite().getImage();
@@ -2779,7 +2780,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                 this.activeItemSingleSelection = null;
                             } else if (this.activeAnimatedCircleViewSingleSelection != null) {
                                 this.activeImageSingleSelection.setAnimatedCircle(null);
-                                this.activeAnimatedCircleViewSingleSelection.setVisibility(8);
+                                this.activeAnimatedCircleViewSingleSelection.setVisibility(View.GONE);
                                 this.activeAnimatedCircleViewSingleSelection = null;
                                 this.activeImageSingleSelection = null;
                             }
@@ -2800,7 +2801,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                 }
                                 this.activeItems = new ArrayList<>();
                                 for (int i = 0; i < this.activeAnimatedCircleViews.size(); i++) {
-                                    this.activeAnimatedCircleViews.get(i).setVisibility(8);
+                                    this.activeAnimatedCircleViews.get(i).setVisibility(View.GONE);
                                 }
                                 this.activeAnimatedCircleViews = new ArrayList<>();
                                 for (int i = 0; i < this.activeImages.size(); i++) {
@@ -2834,7 +2835,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         // ring matches the image.
                                         HelperModule.setViewDimensions(animatedCircleView, layoutParams.width, layoutParams.height, 0, 0);
                                         animatedCircleView.initialize(animatedCircle);
-                                        animatedCircleView.setVisibility(0);
+                                        animatedCircleView.setVisibility(View.VISIBLE);
                                         this.activeImageSingleSelection = ((ItemStackChild) item).getImageMain();
                                         this.activeAnimatedCircleViewSingleSelection = animatedCircleView;
                                     }
@@ -2887,9 +2888,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((View) view.getParent()).findViewById(R.id.imageView).getLayoutParams();
                                             HelperModule.setViewDimensions(animatedCircleView, layoutParams.width, layoutParams.height, 0, 0);
                                             animatedCircleView.initialize(animatedCircle);
-                                            animatedCircleView.setVisibility(0);
+                                            animatedCircleView.setVisibility(View.VISIBLE);
                                         } else {
-                                            animatedCircleView.setVisibility(8);
+                                            animatedCircleView.setVisibility(View.GONE);
                                         }
                                     }
                                 }
@@ -2903,8 +2904,8 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                 // arrived, then whether the fix lies in the covered area. If it
                                 // does and there is still no marker, the user is inside the area
                                 // but outside its localized zones.
-                                String message = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? this.locationReceived ? !this.insideCoveredArea ? this.resources.getString(R.string.youAreOutsideTheCoveredArea) : this.resources.getString(R.string.youAreWithinTheAreaButOutsideTheLocalizedZonesOfTheMap) : this.resources.getString(R.string.positioningIsStillInProgress) : this.resources.getString(R.string.thePermissionToAccessTheDevicesLocationWasNotGranted);
-                                Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, message, -2);
+                                String message = ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ? this.locationReceived ? !this.insideCoveredArea ? this.resources.getString(R.string.youAreOutsideTheCoveredArea) : this.resources.getString(R.string.youAreWithinTheAreaButOutsideTheLocalizedZonesOfTheMap) : this.resources.getString(R.string.positioningIsStillInProgress) : this.resources.getString(R.string.thePermissionToAccessTheDevicesLocationWasNotGranted);
+                                Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, message, Snackbar.LENGTH_INDEFINITE);
                                 ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
                                 snackbar.setAction(this.resources.getString(R.string.dismiss), new View.OnClickListener() {
                                     @Override
@@ -2936,9 +2937,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                             // permission is requested with code 5, and its callback takes the
                             // picture.
                             if (this.trackingService.getLocations().size() > 0) {
-                                checkPermissions(5, "android.permission.CAMERA", (PermissionListener) this);
+                                checkPermissions(5, Manifest.permission.CAMERA, this);
                             } else {
-                                Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, this.resources.getString(R.string.photosCanOnlyBeTakenWhenAGpsPointIsAvailable), -2);
+                                Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, this.resources.getString(R.string.photosCanOnlyBeTakenWhenAGpsPointIsAvailable), Snackbar.LENGTH_INDEFINITE);
                                 ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
                                 snackbar.setAction(this.resources.getString(R.string.dismiss), new View.OnClickListener() {
                                     @Override
@@ -3210,8 +3211,8 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                 });
                                 // The bottom sheet is collapsed so the map position is visible,
                                 // but only when the P2P panel is hidden.
-                                if (this.fragmentCustomBinding.coordinatorLayoutSlideInPanelBottom.getVisibility() == 0 && this.fragmentCustomBinding.linearLayoutP2p.getVisibility() == 8) {
-                                    BottomSheetBehavior.from(this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(4);
+                                if (this.fragmentCustomBinding.coordinatorLayoutSlideInPanelBottom.getVisibility() == View.VISIBLE && this.fragmentCustomBinding.linearLayoutP2p.getVisibility() == View.GONE) {
+                                    BottomSheetBehavior.from(this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(BottomSheetBehavior.STATE_COLLAPSED);
                                 }
                             }
                         } else if (navigationDispatch.getType().compareToIgnoreCase("showSearchItem") == 0) {
@@ -3223,12 +3224,12 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     id = "'" + id + "'";
                                 }
                                 this.fragmentCustomBinding.webView.loadUrl("javascript:appApi.showSearchItem(" + id + ")");
-                                if (this.fragmentCustomBinding.coordinatorLayoutSlideInPanelBottom.getVisibility() == 0) {
-                                    if (this.fragmentCustomBinding.searchViewSlideInPanelBottom.getVisibility() == 0) {
+                                if (this.fragmentCustomBinding.coordinatorLayoutSlideInPanelBottom.getVisibility() == View.VISIBLE) {
+                                    if (this.fragmentCustomBinding.searchViewSlideInPanelBottom.getVisibility() == View.VISIBLE) {
                                         this.fragmentCustomBinding.searchViewSlideInPanelBottom.clearFocus();
                                         // The keyboard is hidden using any focused view's token. A
                                         // fresh View stands in when nothing has focus.
-                                        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
+                                        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                                         View currentFocus = getActivity().getCurrentFocus();
                                         if (currentFocus == null) {
                                             currentFocus = new View(getActivity());
@@ -3239,7 +3240,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     // hiding and does not conflict with it.
                                     new Handler().postDelayed(new Runnable() {
                                         public void run() {
-                                            BottomSheetBehavior.from(CustomFragment.this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(4);
+                                            BottomSheetBehavior.from(CustomFragment.this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(BottomSheetBehavior.STATE_COLLAPSED);
                                         }
                                     }, 200);
                                 }
@@ -3271,7 +3272,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         int index = 0;
                                         while (true) {
                                             if (index >= this.listAdapterP2p.getItemCount()) {
-                                                this.fragmentCustomBinding.frameLayoutP2pAddWaypoint.setVisibility(0);
+                                                this.fragmentCustomBinding.frameLayoutP2pAddWaypoint.setVisibility(View.VISIBLE);
                                                 break;
                                             } else if (((P2pItemV2) this.listAdapterP2p.getItems().get(index)).getId() == null) {
                                                 break;
@@ -3282,7 +3283,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     }
                                     // The bottom sheet is hidden after a point is chosen, so the
                                     // route panel is visible.
-                                    BottomSheetBehavior.from(this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(5);
+                                    BottomSheetBehavior.from(this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(BottomSheetBehavior.STATE_HIDDEN);
                                 } else {
                                     // In the older P2P mode the first pick sets the start and the
                                     // second the finish. Further picks are ignored until one is
@@ -3292,7 +3293,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         TextView startTextView = this.textViewP2pStart;
                                         if (startTextView != null) {
                                             startTextView.setText(navigationDispatch.getTitle());
-                                            this.imageViewP2pStart.setVisibility(0);
+                                            this.imageViewP2pStart.setVisibility(View.VISIBLE);
                                         }
                                         this.fragmentCustomBinding.webView.loadUrl("javascript:appApi.showP2PMarker(true, \"object\",\"" + this.p2pIdStart.split(";")[0] + "\")");
                                     } else if (this.p2pIdFinish == null) {
@@ -3300,7 +3301,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         TextView finishTextView = this.textViewP2pFinish;
                                         if (finishTextView != null) {
                                             finishTextView.setText(navigationDispatch.getTitle());
-                                            this.imageViewP2pFinish.setVisibility(0);
+                                            this.imageViewP2pFinish.setVisibility(View.VISIBLE);
                                         }
                                         this.fragmentCustomBinding.webView.loadUrl("javascript:appApi.showP2PMarker(false, \"object\",\"" + this.p2pIdFinish.split(";")[0] + "\")");
                                     }
@@ -3327,7 +3328,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     boolean allFieldsFilled = true;
                                     for (int index = 0; index < this.listAdapterP2p.getItemCount(); index++) {
                                         if (((P2pItemV2) this.listAdapterP2p.getItems().get(index)).getId() == null) {
-                                            Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, "Es sind nicht alle Felder ausgefüllt", 0);
+                                            Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, "Es sind nicht alle Felder ausgefüllt", Snackbar.LENGTH_LONG);
                                             ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
                                             snackbar.show();
                                             allFieldsFilled = false;
@@ -3380,12 +3381,12 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                             } else if (navigationDispatch.getType().compareToIgnoreCase("p2pUserLocation") == 0) {
                                 if (this.lastLocation == null) {
                                     String message;
-                                    if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                                    if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                                         message = this.resources.getString(R.string.positioningIsStillInProgress);
                                     } else {
                                         message = this.resources.getString(R.string.thePermissionToAccessTheDevicesLocationWasNotGranted);
                                     }
-                                    Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, message, -2);
+                                    Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, message, Snackbar.LENGTH_INDEFINITE);
                                     ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
                                     snackbar.setAction(this.resources.getString(R.string.dismiss), new View.OnClickListener() {
                                         public void onClick(View view) {
@@ -3411,7 +3412,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         int index = 0;
                                         while (true) {
                                             if (index >= this.listAdapterP2p.getItemCount()) {
-                                                this.fragmentCustomBinding.frameLayoutP2pAddWaypoint.setVisibility(0);
+                                                this.fragmentCustomBinding.frameLayoutP2pAddWaypoint.setVisibility(View.VISIBLE);
                                                 break;
                                             } else if (((P2pItemV2) this.listAdapterP2p.getItems().get(index)).getId() == null) {
                                                 break;
@@ -3420,14 +3421,14 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                             }
                                         }
                                     }
-                                    BottomSheetBehavior.from(this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(5);
+                                    BottomSheetBehavior.from(this.fragmentCustomBinding.linearLayoutSlideInPanelBottom).setState(BottomSheetBehavior.STATE_HIDDEN);
                                 } else {
                                     if (this.p2pIdStart == null) {
                                         this.p2pIdStart = this.lastLocation.getLatitude() + ";" + this.lastLocation.getLongitude();
                                         TextView startTextView = this.textViewP2pStart;
                                         if (startTextView != null) {
                                             startTextView.setText(navigationDispatch.getTitle());
-                                            this.imageViewP2pStart.setVisibility(0);
+                                            this.imageViewP2pStart.setVisibility(View.VISIBLE);
                                         }
                                         this.fragmentCustomBinding.webView.loadUrl("javascript:appApi.showP2PMarker(true, \"position\",{\"latitude\":" + this.p2pIdStart.split(";")[0] + ",\"longitude\":" + this.p2pIdStart.split(";")[1] + "})");
                                     } else if (this.p2pIdFinish == null) {
@@ -3435,7 +3436,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         TextView finishTextView = this.textViewP2pFinish;
                                         if (finishTextView != null) {
                                             finishTextView.setText(navigationDispatch.getTitle());
-                                            this.imageViewP2pFinish.setVisibility(0);
+                                            this.imageViewP2pFinish.setVisibility(View.VISIBLE);
                                         }
                                         // The finish marker is drawn with the first argument true
                                         // here, as for the start marker above.
@@ -3461,55 +3462,55 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                 }
                                 // The play button has three states, kept in its tag. Null starts
                                 // the audioguide through the location permission. "play" pauses,
-                                // and is only sent when playback is playing (state 3). "pause"
-                                // resumes, and only when playback is paused (state 2).
+                                // and is only sent when playback is playing. "pause" resumes, and
+                                // only when playback is paused.
                                 this.fragmentCustomBinding.imageViewPlayPause.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View view) {
                                         ImageView imageView = (ImageView) view;
                                         if (view.getTag() == null) {
-                                            CustomFragment.this.fragmentCustomBinding.textViewAudioguideHint.setVisibility(8);
+                                            CustomFragment.this.fragmentCustomBinding.textViewAudioguideHint.setVisibility(View.GONE);
                                             new Gson().toJson(navigationDispatch.getItems());
                                             CustomFragment.this.audioguideItems = navigationDispatch.getItems();
                                             CustomFragment.this.audioguide = true;
                                             CustomFragment customFragment = CustomFragment.this;
-                                            customFragment.checkPermissions(4, "android.permission.ACCESS_FINE_LOCATION", (PermissionListener) customFragment);
+                                            customFragment.checkPermissions(4, Manifest.permission.ACCESS_FINE_LOCATION, customFragment);
                                         } else if (view.getTag().toString().compareToIgnoreCase("play") == 0) {
                                             CustomFragment.this.audioguidePaused = true;
                                             // The media controller can be absent, so a missing
                                             // controller is logged and only the button changes.
                                             try {
-                                                if (MediaControllerCompat.getMediaController(CustomFragment.this.getActivity()).getPlaybackState().getState() == 3) {
+                                                if (MediaControllerCompat.getMediaController(CustomFragment.this.getActivity()).getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING) {
                                                     MediaControllerCompat.getMediaController(CustomFragment.this.getActivity()).getTransportControls().pause();
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
                                             imageView.setImageResource(R.drawable.play);
-                                            imageView.setBackgroundColor(-13905061);
+                                            imageView.setBackgroundColor(0xFF2BD35B);
                                             view.setTag("pause");
                                         } else {
                                             CustomFragment.this.audioguidePaused = false;
                                             try {
-                                                if (MediaControllerCompat.getMediaController(CustomFragment.this.getActivity()).getPlaybackState().getState() == 2) {
+                                                if (MediaControllerCompat.getMediaController(CustomFragment.this.getActivity()).getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED) {
                                                     MediaControllerCompat.getMediaController(CustomFragment.this.getActivity()).getTransportControls().play();
                                                 }
                                             } catch (Exception e2) {
                                                 e2.printStackTrace();
                                             }
                                             imageView.setImageResource(R.drawable.pause);
-                                            imageView.setBackgroundColor(-196608);
+                                            imageView.setBackgroundColor(0xFFFD0000);
                                             view.setTag("play");
                                         }
                                     }
                                 });
-                                this.fragmentCustomBinding.linearLayoutAudioguide.setVisibility(0);
-                                this.fragmentCustomBinding.textViewAudioguideHint.setVisibility(0);
+                                this.fragmentCustomBinding.linearLayoutAudioguide.setVisibility(View.VISIBLE);
+                                this.fragmentCustomBinding.textViewAudioguideHint.setVisibility(View.VISIBLE);
                             } else if (navigationDispatch.getType().compareToIgnoreCase("extendedMenuPanel") == 0) {
                                 LinearLayout itemsLayout = (LinearLayout) ((LinearLayout) view.getParent()).findViewById(R.id.linearLayoutItems);
-                                if (itemsLayout.getVisibility() == 0) {
-                                    itemsLayout.setVisibility(8);
+                                if (itemsLayout.getVisibility() == View.VISIBLE) {
+                                    itemsLayout.setVisibility(View.GONE);
                                 } else {
-                                    itemsLayout.setVisibility(0);
+                                    itemsLayout.setVisibility(View.VISIBLE);
                                 }
                             } else if (navigationDispatch.getType().compareToIgnoreCase("optionsId") == 0) {
                                 // Toggles the option id. showAlert can veto the change, in which
@@ -3531,9 +3532,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                                 view.setBackgroundColor(selectedBackgroundColor);
                                                 ((LinearLayout) view).getChildAt(0).setBackgroundColor(selectedBackgroundColor);
                                             } else {
-                                                ((ItemMultiline) item).setCheckmarkVisibility(0);
+                                                ((ItemMultiline) item).setCheckmarkVisibility(View.VISIBLE);
                                                 this.fragmentCustomBinding.textViewNavigationOptionsCounter.setText(String.valueOf(this.optionIds.size()));
-                                                this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(0);
+                                                this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(View.VISIBLE);
                                             }
                                             break;
                                         } else if (this.optionIds.get(index).compareToIgnoreCase(navigationDispatch.getId()) == 0) {
@@ -3548,13 +3549,13 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                                 view.setBackground(null);
                                                 ((LinearLayout) view).getChildAt(0).setBackground(null);
                                             } else {
-                                                ((ItemMultiline) item).setCheckmarkVisibility(8);
+                                                ((ItemMultiline) item).setCheckmarkVisibility(View.GONE);
                                                 List<String> remainingOptionIds = this.optionIds;
                                                 if (remainingOptionIds == null || remainingOptionIds.size() <= 0) {
-                                                    this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(8);
+                                                    this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(View.GONE);
                                                 } else {
                                                     this.fragmentCustomBinding.textViewNavigationOptionsCounter.setText(String.valueOf(this.optionIds.size()));
-                                                    this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(0);
+                                                    this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(View.VISIBLE);
                                                 }
                                             }
                                             break;
@@ -3570,19 +3571,19 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         view.setBackgroundColor(selectedBackgroundColor);
                                         ((LinearLayout) view).getChildAt(0).setBackgroundColor(selectedBackgroundColor);
                                     } else {
-                                        ((ItemMultiline) item).setCheckmarkVisibility(0);
+                                        ((ItemMultiline) item).setCheckmarkVisibility(View.VISIBLE);
                                         this.fragmentCustomBinding.textViewNavigationOptionsCounter.setText(String.valueOf(this.optionIds.size()));
-                                        this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(0);
+                                        this.fragmentCustomBinding.textViewNavigationOptionsCounter.setVisibility(View.VISIBLE);
                                     }
                                 } else {
                                     return;
                                 }
                             } else if (navigationDispatch.getType().compareToIgnoreCase("navigationSelectionMenu") == 0) {
                                 LinearLayout parentLayout = (LinearLayout) view.getParent();
-                                if (((LinearLayout) parentLayout.findViewById(R.id.linearLayoutItems)).getVisibility() == 0) {
-                                    ((LinearLayout) parentLayout.findViewById(R.id.linearLayoutItems)).setVisibility(8);
+                                if (((LinearLayout) parentLayout.findViewById(R.id.linearLayoutItems)).getVisibility() == View.VISIBLE) {
+                                    ((LinearLayout) parentLayout.findViewById(R.id.linearLayoutItems)).setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) parentLayout.findViewById(R.id.linearLayoutItems)).setVisibility(0);
+                                    ((LinearLayout) parentLayout.findViewById(R.id.linearLayoutItems)).setVisibility(View.VISIBLE);
                                 }
                                 // Stores the skimap URL chosen for each selection menu position,
                                 // keyed by position.
@@ -3675,14 +3676,14 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         public void onClick(DialogInterface dialogInterface, int i) {
                                             CustomFragment.this.activePositionAfter = i;
                                         }
-                                    }).setPositiveButton((int) R.string.apply, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                                    }).setPositiveButton(R.string.apply, new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialogInterface, int i) {
                                             // A style change needs a restart. Choosing the current
                                             // style does nothing, and the new style is saved only
                                             // once the user confirms the restart.
                                             if (CustomFragment.this.activePositionAfter != CustomFragment.this.activePositionBefore) {
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(CustomFragment.this.getActivity());
-                                                builder.setMessage((int) R.string.aRestartIsRequiredForTheChange).setPositiveButton((int) R.string.restart, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                                                builder.setMessage(R.string.aRestartIsRequiredForTheChange).setPositiveButton(R.string.restart, new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialogInterface, int i) {
                                                         SharedPreferencesModule.putString(CustomFragment.this.context, "sharedPreferencesAppSettings", "activeUserInterfaceStyle", ((Option) options.get(CustomFragment.this.activePositionAfter)).getStyle());
                                                         AppMode.getInstance().setAppMode(CustomFragment.this.context);
@@ -3714,8 +3715,8 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             if (this.fragmentCustomBinding.drawerLayout.isDrawerOpen(this.fragmentCustomBinding.recyclerViewNavigationDrawerRight)) {
                 this.fragmentCustomBinding.drawerLayout.closeDrawer(this.fragmentCustomBinding.recyclerViewNavigationDrawerRight);
             }
-            if (this.fragmentCustomBinding.frameLayoutPopOver.getVisibility() == 0) {
-                this.fragmentCustomBinding.frameLayoutPopOver.setVisibility(8);
+            if (this.fragmentCustomBinding.frameLayoutPopOver.getVisibility() == View.VISIBLE) {
+                this.fragmentCustomBinding.frameLayoutPopOver.setVisibility(View.GONE);
             }
         }
     }
@@ -7841,15 +7842,13 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
         orientation = new float[3];
 
         if (isAdded()) {
-            // landscape
-            getActivity().setRequestedOrientation(0);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
 
-        // 0 is View.VISIBLE.
-        fragmentCustomBinding.inclinometerView.setVisibility(0);
+        fragmentCustomBinding.inclinometerView.setVisibility(View.VISIBLE);
 
         // Requests the camera permission with request code 3 and this fragment as the listener.
-        checkPermissions(3, "android.permission.CAMERA", this);
+        checkPermissions(3, Manifest.permission.CAMERA, this);
 
         registerSensorEventListener();
 
@@ -8853,7 +8852,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 geolocationRequestOrigin = origin;
                 geolocationCallback = callback;
-                checkPermissions(9, "android.permission.ACCESS_FINE_LOCATION", CustomFragment.this);
+                checkPermissions(9, Manifest.permission.ACCESS_FINE_LOCATION, CustomFragment.this);
             }
         });
         fragmentCustomBinding.webView.addJavascriptInterface(new LightBoxHandler(), "lightBoxHandler");
@@ -10428,7 +10427,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
         isServiceRunning = true;
 
         // A flag value of 1 is Context.BIND_AUTO_CREATE.
-        context.bindService(intent, serviceConnection, 1);
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         if (buttonStartTracking != null) {
             buttonStartTracking.setVisibility(View.GONE);
