@@ -1458,7 +1458,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                 fragmentCustomBinding.webView.loadUrl("javascript:appApi.removeP2PMarker(4)");
 
                                 /* show previous location */
-                                String w = ((P2pItemV2) listAdapterP2p.getItems().get(listAdapterP2p.getItemCount() - 2)).getId();
+                                String w = listAdapterP2p.getItems().get(listAdapterP2p.getItemCount() - 2).getId();
                                 // A waypoint id with three ";" separated parts is sent as an
                                 // object id (first part), any other id is sent as a coordinate
                                 // pair with the first part as latitude and the second as
@@ -2710,7 +2710,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     drawOnSkimap(new Map(), navigationDispatch.getCategory(), navigationDispatch.getMultipleSelection());
                                 }
                             } else {
-                                drawOnSkimap((Map) this.map.getCategories().get(navigationDispatch.getCategory()), navigationDispatch.getCategory(), navigationDispatch.getMultipleSelection());
+                                drawOnSkimap(this.map.getCategories().get(navigationDispatch.getCategory()), navigationDispatch.getCategory(), navigationDispatch.getMultipleSelection());
                             }
                             if (navigationDispatch.getLocation() != null) {
                                 // Converts the category's pixel position on the ski map into the
@@ -3274,7 +3274,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                             if (index >= this.listAdapterP2p.getItemCount()) {
                                                 this.fragmentCustomBinding.frameLayoutP2pAddWaypoint.setVisibility(View.VISIBLE);
                                                 break;
-                                            } else if (((P2pItemV2) this.listAdapterP2p.getItems().get(index)).getId() == null) {
+                                            } else if (this.listAdapterP2p.getItems().get(index).getId() == null) {
                                                 break;
                                             } else {
                                                 index++;
@@ -3327,7 +3327,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     // first empty row shows the warning and ends the check.
                                     boolean allFieldsFilled = true;
                                     for (int index = 0; index < this.listAdapterP2p.getItemCount(); index++) {
-                                        if (((P2pItemV2) this.listAdapterP2p.getItems().get(index)).getId() == null) {
+                                        if (this.listAdapterP2p.getItems().get(index).getId() == null) {
                                             Snackbar snackbar = Snackbar.make(this.fragmentCustomBinding.frameLayoutRoot, "Es sind nicht alle Felder ausgefüllt", Snackbar.LENGTH_LONG);
                                             ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
                                             snackbar.show();
@@ -3414,7 +3414,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                             if (index >= this.listAdapterP2p.getItemCount()) {
                                                 this.fragmentCustomBinding.frameLayoutP2pAddWaypoint.setVisibility(View.VISIBLE);
                                                 break;
-                                            } else if (((P2pItemV2) this.listAdapterP2p.getItems().get(index)).getId() == null) {
+                                            } else if (this.listAdapterP2p.getItems().get(index).getId() == null) {
                                                 break;
                                             } else {
                                                 index++;
@@ -3685,7 +3685,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(CustomFragment.this.getActivity());
                                                 builder.setMessage(R.string.aRestartIsRequiredForTheChange).setPositiveButton(R.string.restart, new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                                        SharedPreferencesModule.putString(CustomFragment.this.context, "sharedPreferencesAppSettings", "activeUserInterfaceStyle", ((Option) options.get(CustomFragment.this.activePositionAfter)).getStyle());
+                                                        SharedPreferencesModule.putString(CustomFragment.this.context, "sharedPreferencesAppSettings", "activeUserInterfaceStyle", options.get(CustomFragment.this.activePositionAfter).getStyle());
                                                         AppMode.getInstance().setAppMode(CustomFragment.this.context);
                                                         if (CustomFragment.this.isAdded()) {
                                                             // All activities are finished and the start screen
@@ -4060,7 +4060,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
         } else {
             String[] tags = tag.split(";");
             if (map.getCategories().containsKey(tags[0])) {
-                mapItem = (MapItem) ((Map) map.getCategories().get(tags[0])).getItems().get(Integer.parseInt(tags[1]));
+                mapItem = map.getCategories().get(tags[0]).getItems().get(Integer.parseInt(tags[1]));
             } else {
                 // Any tag that is neither a plain index nor "skimapSearch" is split on ';' as
                 // "categoryKey;index". A category key found in the map wins; otherwise the first
@@ -11943,10 +11943,10 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                     // Only fills the first row with the user location when that
                                     // row has no id yet, so a start the user already picked is
                                     // never overwritten.
-                                    if (p2pUserLocation != null && ((P2pItemV2) listAdapterP2p.getItems().get(0)).getId() == null) {
-                                        ((P2pItemV2) listAdapterP2p.getItems().get(0)).setId(p2pIdStart);
-                                        ((P2pItemV2) listAdapterP2p.getItems().get(0)).setText(p2pUserLocation.getLabel().getText());
-                                        ((P2pItemV2) listAdapterP2p.getItems().get(0)).setHintText();
+                                    if (p2pUserLocation != null && listAdapterP2p.getItems().get(0).getId() == null) {
+                                        listAdapterP2p.getItems().get(0).setId(p2pIdStart);
+                                        listAdapterP2p.getItems().get(0).setText(p2pUserLocation.getLabel().getText());
+                                        listAdapterP2p.getItems().get(0).setHintText();
                                     }
                                 }
                             }
