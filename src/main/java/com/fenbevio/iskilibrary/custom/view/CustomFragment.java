@@ -340,7 +340,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     private String filterText;
     private float[] orientation;
     private boolean optionsMenuCreated;
-    private Menu menu_2;
+    private Menu optionsMenu;
 
     private Label labelTextBox;
     private Label labelTrackType;
@@ -2590,11 +2590,11 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                                 childImageView.setImageResource(resourceId);
                                             }
                                         }
-                                    } else if (this.menu_2.findItem(R.id.itemRight) != null) {
+                                    } else if (this.optionsMenu.findItem(R.id.itemRight) != null) {
                                         if (favoriteImage.getColor() == 0) {
-                                            this.menu_2.findItem(R.id.itemRight).setIcon(resourceId);
+                                            this.optionsMenu.findItem(R.id.itemRight).setIcon(resourceId);
                                         } else {
-                                            this.menu_2.findItem(R.id.itemRight).setIcon(HelperModule.getColoredDrawable(resourceId, favoriteImage.getColor(), this.resources));
+                                            this.optionsMenu.findItem(R.id.itemRight).setIcon(HelperModule.getColoredDrawable(resourceId, favoriteImage.getColor(), this.resources));
                                         }
                                     } else if (this.imageViewItemRight0 != null) {
                                         if (favoriteImage.getColor() == 0) {
@@ -3772,7 +3772,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             SharedPreferencesModule.putLong(context, "sharedPreferencesP2pFavorites", "timestamp", System.currentTimeMillis());
         }
         if (position == 0) {
-            menu_2.removeItem(R.id.itemRight);
+            optionsMenu.removeItem(R.id.itemRight);
         }
     }
 
@@ -3973,7 +3973,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.custom_menu, menu);
-        menu_2 = menu;
+        optionsMenu = menu;
         optionsMenuCreated = true;
         // The right-hand item is added first, then removed again when a custom action bar design
         // draws its own controls.
@@ -4092,17 +4092,17 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                 favorites = new ArrayList<>();
                 skimapFavorites.put(mapItemFavorite.getListId(), favorites);
             }
-            boolean gestureAdded = false;
+            boolean alreadyFavorite = false;
             // Item ids are compared case-insensitively. A favorite that is already present
             // (possibly tagged "deleted") is revived in place rather than appended a second time.
             for (int i = 0; i < favorites.size(); i++) {
                 if (favorites.get(i).getItemId().compareToIgnoreCase(mapItemFavorite.getItemId()) == 0) {
-                    gestureAdded = true;
+                    alreadyFavorite = true;
                     favorites.get(i).setTag(null);
                     break;
                 }
             }
-            if (!gestureAdded) {
+            if (!alreadyFavorite) {
                 favorites.add(mapItemFavorite);
                 // The line is appended only together with a newly added favorite, so
                 // skimapFavoritesLines never gets a second entry for the same item.
@@ -6666,8 +6666,8 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             actionBarTintColor = HelperModule.getNavigationBarTintColor(customViewModel.getCustomModel());
             baseApplication.setActionBarTintColor(actionBarTintColor);
             // Destroy the right navigation bar items, if necessary, before inflating them
-            if (menu_2 != null) {
-                menu_2.removeItem(R.id.itemRight);
+            if (optionsMenu != null) {
+                optionsMenu.removeItem(R.id.itemRight);
             }
 
             // Only the "navigationBar_d1" design is built here; any other non-null design name
@@ -7188,7 +7188,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     actionViewLabelBinding.setDispatch(navigationBarItemRight.getDispatch());
                     actionViewLabelBinding.setNavigationDispatch(navigationBarItemRight.getNavigationDispatch());
                     actionViewLabelBinding.setOnClickListener(CustomFragment.this);
-                    this.menu_2.findItem(R.id.itemRight).setActionView(actionViewLabelBinding.getRoot());
+                    this.optionsMenu.findItem(R.id.itemRight).setActionView(actionViewLabelBinding.getRoot());
                 }
                 // The navigation bar item is an image
                 else if (image != null) {
@@ -7197,7 +7197,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                     // If the image has been set
                     if (resourceId != -1) {
-                        menuItem = this.menu_2.findItem(R.id.itemRight);
+                        menuItem = this.optionsMenu.findItem(R.id.itemRight);
 
                         // If the menu item exists
                         if (menuItem != null) {
@@ -7284,10 +7284,10 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                         // If the image has been set
                         if (bitmapNavigationItemRight != null) {
-                            menuItem = this.menu_2.findItem(R.id.itemRight);
+                            menuItem = this.optionsMenu.findItem(R.id.itemRight);
 
                             if (menuItem != null) {
-                                this.menu_2.findItem(R.id.itemRight).setActionView(R.layout.action_view);
+                                this.optionsMenu.findItem(R.id.itemRight).setActionView(R.layout.action_view);
                                 ((ImageView) menuItem.getActionView()).setImageBitmap(bitmapNavigationItemRight);
 
                                 if (image.getColor() != 0) {
@@ -7313,11 +7313,11 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             else {
                 // Display the image
                 if (navigationBarItemRightOfflineFavoriteColor == 0) {
-                    this.menu_2.findItem(R.id.itemRight).setIcon(navigationBarItemRightOfflineFavoriteResourceId);
+                    this.optionsMenu.findItem(R.id.itemRight).setIcon(navigationBarItemRightOfflineFavoriteResourceId);
                 }
                 // Display the image colored
                 else {
-                    this.menu_2.findItem(R.id.itemRight).setIcon(HelperModule.getColoredDrawable(navigationBarItemRightOfflineFavoriteResourceId, navigationBarItemRightOfflineFavoriteColor, this.resources));
+                    this.optionsMenu.findItem(R.id.itemRight).setIcon(HelperModule.getColoredDrawable(navigationBarItemRightOfflineFavoriteResourceId, navigationBarItemRightOfflineFavoriteColor, this.resources));
                 }
             }
         }
@@ -7325,11 +7325,11 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
         else {
             // If no navigation bar item, remove menu item "right"
             if (!this.listOffline) {
-                this.menu_2.removeItem(R.id.itemRight);
+                this.optionsMenu.removeItem(R.id.itemRight);
             }
             // Offline list: show the edit favorites icon
             else {
-                menuItem = this.menu_2.findItem(R.id.itemRight);
+                menuItem = this.optionsMenu.findItem(R.id.itemRight);
 
                 // If the menu item exists
                 if (menuItem != null) {
@@ -9221,54 +9221,54 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     }
 
     private void drawOnSkimap(final Map map,
-                              String list,
+                              String category,
                               final boolean multipleSelection) {
         if (googleMap != null) {
-            activeCategory = list;
+            activeCategory = category;
 
             // Multiple selection toggles one category at a time: if the category is already drawn,
             // its overlays are removed and the method returns without redrawing. This only applies
             // when the previous call was also a multiple selection, so a switch from single to
             // multiple clears everything first.
             if (multipleSelection && multipleSelectionPrevious) {
-                if (activeMarkers.containsKey(list) ||
-                        activePolylines.containsKey(list) ||
-                        activeCircles.containsKey(list) ||
-                        activePolygons.containsKey(list)) {
-                    if (activeMarkers.containsKey(list)) {
-                        List<Marker> markers = activeMarkers.get(list);
+                if (activeMarkers.containsKey(category) ||
+                        activePolylines.containsKey(category) ||
+                        activeCircles.containsKey(category) ||
+                        activePolygons.containsKey(category)) {
+                    if (activeMarkers.containsKey(category)) {
+                        List<Marker> markers = activeMarkers.get(category);
 
                         for (int i = 0; i < markers.size(); i++)
                             markers.get(i).remove();
 
-                        activeMarkers.remove(list);
+                        activeMarkers.remove(category);
                     }
 
-                    if (activePolylines.containsKey(list)) {
-                        List<Polyline> polylines = activePolylines.get(list);
+                    if (activePolylines.containsKey(category)) {
+                        List<Polyline> polylines = activePolylines.get(category);
 
                         for (int i = 0; i < polylines.size(); i++)
                             polylines.get(i).remove();
 
-                        activePolylines.remove(list);
+                        activePolylines.remove(category);
                     }
 
-                    if (activeCircles.containsKey(list)) {
-                        List<Circle> circles = activeCircles.get(list);
+                    if (activeCircles.containsKey(category)) {
+                        List<Circle> circles = activeCircles.get(category);
 
                         for (int i = 0; i < circles.size(); i++)
                             circles.get(i).remove();
 
-                        activeCircles.remove(list);
+                        activeCircles.remove(category);
                     }
 
-                    if (activePolygons.containsKey(list)) {
-                        List<Polygon> polygons = activePolygons.get(list);
+                    if (activePolygons.containsKey(category)) {
+                        List<Polygon> polygons = activePolygons.get(category);
 
                         for (int i = 0; i < polygons.size(); i++)
                             polygons.get(i).remove();
 
-                        activePolygons.remove(list);
+                        activePolygons.remove(category);
                     }
 
                     multipleSelectionPrevious = multipleSelection;
@@ -9315,11 +9315,11 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                 // everything has already been cleared, so the method returns without drawing. Any
                 // other category becomes the new remembered single selection.
                 if (singleSelectionCategoryPrevious != null &&
-                        singleSelectionCategoryPrevious.compareToIgnoreCase(list) == 0) {
+                        singleSelectionCategoryPrevious.compareToIgnoreCase(category) == 0) {
                     singleSelectionCategoryPrevious = null;
                     return;
                 } else {
-                    singleSelectionCategoryPrevious = list;
+                    singleSelectionCategoryPrevious = category;
                 }
             }
 
@@ -9426,10 +9426,10 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     // The tag "list;index" lets click handlers find the MapItem again. The index
                     // is the position in mapItems, not in markers, because skipped items leave
                     // gaps.
-                    markers.get(markers.size() - 1).setTag(list + ";" + i);
+                    markers.get(markers.size() - 1).setTag(category + ";" + i);
                 }
 
-                activeMarkers.put(list, markers);
+                activeMarkers.put(category, markers);
             }
 
             // The favorites lookups are rebuilt on every draw and are keyed "listId;itemId". Only
@@ -9576,9 +9576,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                 // These are put even when empty, so the containsKey check at the top treats the
                 // category as drawn.
-                activeCircles.put(list, circles);
-                activePolygons.put(list, polygons);
-                activePolylines.put(list, polylines);
+                activeCircles.put(category, circles);
+                activePolygons.put(category, polygons);
+                activePolylines.put(category, polylines);
             }
         }
     }
