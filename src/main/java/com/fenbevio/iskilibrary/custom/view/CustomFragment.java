@@ -2222,8 +2222,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             } else if (navigationDispatch.getType().startsWith("sidePanel")) {
                 // The suffix selects the drawer. Opening one side first closes the other, and
                 // tapping an open side closes it. Only one drawer is open at a time.
-                boolean endsWith = navigationDispatch.getType().endsWith("Left");
-                if (endsWith) {
+                if (navigationDispatch.getType().endsWith("Left")) {
                     if (this.fragmentCustomBinding.drawerLayout.isDrawerOpen(this.fragmentCustomBinding.recyclerViewNavigationDrawerLeft)) {
                         this.fragmentCustomBinding.drawerLayout.closeDrawer(this.fragmentCustomBinding.recyclerViewNavigationDrawerLeft);
                     } else {
@@ -2340,11 +2339,10 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                 }
                 this.tileOverlays = new ArrayList<>();
                 this.googleMap.setMapType(navigationDispatch.getMapType());
-                ItemMap itemMap = this.itemMap;
-                if (itemMap != null) {
+                if (this.itemMap != null) {
                     // The map type is mirrored into the ItemMap model so that rebuilding the list
                     // keeps the chosen type.
-                    itemMap.getMap().setMapType(navigationDispatch.getMapType());
+                    this.itemMap.getMap().setMapType(navigationDispatch.getMapType());
                 }
                 // Map type 0 (none) shows only custom tiles. Each URL becomes its own overlay,
                 // added in list order.
@@ -2354,9 +2352,8 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                     if (customTilesUrls == null) {
                         return;
                     }
-                    ItemMap itemMap2 = this.itemMap;
-                    if (itemMap2 != null) {
-                        itemMap2.getMap().setCustomTilesUrls(customTilesUrls);
+                    if (this.itemMap != null) {
+                        this.itemMap.getMap().setCustomTilesUrls(customTilesUrls);
                     }
                     for (int i = 0; i < customTilesUrls.size(); i++) {
                         this.tileOverlays.add(this.googleMap.addTileOverlay(new TileOverlayOptions().tileProvider(new MapTileProvider(customTilesUrls.get(i)))));
@@ -2459,15 +2456,13 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                             @Override
                             protected Void doInBackground(Void... voids) {
-                                CustomFragment customFragment = CustomFragment.this;
-                                customFragment.createTrack(customFragment.activeTrackType);
+                                CustomFragment.this.createTrack(CustomFragment.this.activeTrackType);
                                 String[] listFiles = InternalStorageModule.listFiles(CustomFragment.this.context, String.format("tracks/%s/images", CustomFragment.this.trackingService.getStartDate()));
                                 // Without captured images the track is uploaded straight away.
                                 // With images, they are loaded here and the user chooses which
                                 // ones to keep in the dialog that opens in onPostExecute.
                                 if (listFiles == null || listFiles.length == 0) {
-                                    CustomFragment fragment = CustomFragment.this;
-                                    fragment.uploadTrackAndStopTracking(fragment.track);
+                                    CustomFragment.this.uploadTrackAndStopTracking(CustomFragment.this.track);
                                 } else {
                                     CustomFragment.this.trackingImages = HelperModule.getTrackingImages(String.format("%s/tracks/%s/images", InternalStorageModule.getAbsolutePath(CustomFragment.this.context), CustomFragment.this.trackingService.getStartDate()), listFiles);
                                 }
@@ -2502,8 +2497,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
 
                             @Override
                             protected Void doInBackground(Void... voids) {
-                                CustomFragment customFragment = CustomFragment.this;
-                                customFragment.uploadTrack(customFragment.track);
+                                CustomFragment.this.uploadTrack(CustomFragment.this.track);
                                 return null;
                             }
                         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -3469,11 +3463,9 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                                         ImageView imageView = (ImageView) view;
                                         if (view.getTag() == null) {
                                             CustomFragment.this.fragmentCustomBinding.textViewAudioguideHint.setVisibility(View.GONE);
-                                            new Gson().toJson(navigationDispatch.getItems());
                                             CustomFragment.this.audioguideItems = navigationDispatch.getItems();
                                             CustomFragment.this.audioguide = true;
-                                            CustomFragment customFragment = CustomFragment.this;
-                                            customFragment.checkPermissions(4, Manifest.permission.ACCESS_FINE_LOCATION, customFragment);
+                                            CustomFragment.this.checkPermissions(4, Manifest.permission.ACCESS_FINE_LOCATION, CustomFragment.this);
                                         } else if (view.getTag().toString().compareToIgnoreCase("play") == 0) {
                                             CustomFragment.this.audioguidePaused = true;
                                             // The media controller can be absent, so a missing
@@ -7915,9 +7907,6 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                 if (type == null) {
                     continue;
                 }
-
-
-                String[] favoriteDataString = entry.getValue().toString().split(";");
 
                 Label label = new Label();
                 label.setColorOriginal("#000000");
