@@ -70,7 +70,7 @@ public class ListItemTicket
 			SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
 			Date inputDate = inputFormat.parse(card.getRegistrationDate());
 
-			registrationDate = DateModule.getDate(inputDate.getTime(), 2);
+			registrationDate = DateModule.getDate(inputDate.getTime(), DateModule.STYLE_MEDIUM);
 			registrationDate = since + " " + registrationDate;
 		}
 		catch (ParseException e)

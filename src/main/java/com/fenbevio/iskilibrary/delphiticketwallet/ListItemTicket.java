@@ -71,25 +71,25 @@ public class ListItemTicket {
                 if (ticket.getValidFrom().length() == 10) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleDateFormat.parse(ticket.getValidFrom());
-                    validityPeriod = DateModule.getDate(date.getTime(), 2) + " - ";
+                    validityPeriod = DateModule.getDate(date.getTime(), DateModule.STYLE_MEDIUM) + " - ";
 
                 }
                 else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = simpleDateFormat.parse(ticket.getValidFrom());
-                    validityPeriod = DateModule.getDateTime(date.getTime(), 2) + " - ";
+                    validityPeriod = DateModule.getDateTime(date.getTime(), DateModule.STYLE_MEDIUM) + " - ";
                 }
 
                 if (ticket.getValidTo().length() == 10) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleDateFormat.parse(ticket.getValidTo());
-                    validityPeriod += DateModule.getDate(date.getTime(), 2);
+                    validityPeriod += DateModule.getDate(date.getTime(), DateModule.STYLE_MEDIUM);
 
                 }
                 else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = simpleDateFormat.parse(ticket.getValidTo());
-                    validityPeriod += DateModule.getDateTime(date.getTime(), 2);
+                    validityPeriod += DateModule.getDateTime(date.getTime(), DateModule.STYLE_MEDIUM);
                 }
 
             }
@@ -111,13 +111,13 @@ public class ListItemTicket {
                 if (string.length() == 10) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleDateFormat.parse(string);
-                    validityPeriod = DateModule.getDate(date.getTime(), 2);
+                    validityPeriod = DateModule.getDate(date.getTime(), DateModule.STYLE_MEDIUM);
 
                 }
                 else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = simpleDateFormat.parse(string);
-                    validityPeriod = DateModule.getDateTime(date.getTime(), 2);
+                    validityPeriod = DateModule.getDateTime(date.getTime(), DateModule.STYLE_MEDIUM);
                 }
 
             }
@@ -147,25 +147,25 @@ public class ListItemTicket {
                 if (ticket.getValidFrom().length() == 10) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleDateFormat.parse(ticket.getValidFrom());
-                    validityPeriodShort = DateModule.getDate(date.getTime(), 3) + " - ";
+                    validityPeriodShort = DateModule.getDate(date.getTime(), DateModule.STYLE_SHORT) + " - ";
 
                 }
                 else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = simpleDateFormat.parse(ticket.getValidFrom());
-                    validityPeriodShort = DateModule.getDate(date.getTime(), 3) + " - ";
+                    validityPeriodShort = DateModule.getDate(date.getTime(), DateModule.STYLE_SHORT) + " - ";
                 }
 
                 if (ticket.getValidTo().length() == 10) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleDateFormat.parse(ticket.getValidTo());
-                    validityPeriodShort += DateModule.getDate(date.getTime(), 3);
+                    validityPeriodShort += DateModule.getDate(date.getTime(), DateModule.STYLE_SHORT);
 
                 }
                 else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = simpleDateFormat.parse(ticket.getValidTo());
-                    validityPeriodShort += DateModule.getDate(date.getTime(), 3);
+                    validityPeriodShort += DateModule.getDate(date.getTime(), DateModule.STYLE_SHORT);
                 }
 
             }
@@ -187,13 +187,13 @@ public class ListItemTicket {
                 if (string.length() == 10) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = simpleDateFormat.parse(string);
-                    validityPeriodShort = DateModule.getDate(date.getTime(), 3);
+                    validityPeriodShort = DateModule.getDate(date.getTime(), DateModule.STYLE_SHORT);
 
                 }
                 else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = simpleDateFormat.parse(string);
-                    validityPeriodShort = DateModule.getDate(date.getTime(), 3);
+                    validityPeriodShort = DateModule.getDate(date.getTime(), DateModule.STYLE_SHORT);
                 }
 
             }

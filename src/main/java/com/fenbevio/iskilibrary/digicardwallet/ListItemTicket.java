@@ -88,7 +88,7 @@ public class ListItemTicket
         }
         else
         {
-            birthDate = DateModule.getDate(digicardTicket.getBirthDate(), "yyyy-MM-dd", 3);
+            birthDate = DateModule.getDate(digicardTicket.getBirthDate(), "yyyy-MM-dd", DateModule.STYLE_SHORT);
         }
 
         return birthDate;
@@ -102,9 +102,9 @@ public class ListItemTicket
         }
 
         // The start date plus the morning label, then the end date plus the evening label.
-        validityPeriod = DateModule.getDate(getValidFrom(), 3);
+        validityPeriod = DateModule.getDate(getValidFrom(), DateModule.STYLE_SHORT);
         validityPeriod += " " + validFromText;
-        validityPeriod += " - " + DateModule.getDate(getValidTill(), 3);
+        validityPeriod += " - " + DateModule.getDate(getValidTill(), DateModule.STYLE_SHORT);
         validityPeriod += " " + validTillText;
 
         return validityPeriod;

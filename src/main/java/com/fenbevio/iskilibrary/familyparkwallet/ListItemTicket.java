@@ -67,7 +67,7 @@ public class ListItemTicket
             return null;
         }
 
-        validTo = DateModule.getDateTime(familyparkTicket.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", 3);
+        validTo = DateModule.getDateTime(familyparkTicket.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", DateModule.STYLE_SHORT);
 
         return validTo;
     }

@@ -105,9 +105,9 @@ public class ListItemTicket
         }
 
         // The start date plus the morning label, then the end date plus the evening label.
-        validityPeriod = DateModule.getDate(getValidFrom(), 3);
+        validityPeriod = DateModule.getDate(getValidFrom(), DateModule.STYLE_SHORT);
         validityPeriod += " " + validFromText;
-        validityPeriod += " - " + DateModule.getDate(getValidTill(), 3);
+        validityPeriod += " - " + DateModule.getDate(getValidTill(), DateModule.STYLE_SHORT);
         validityPeriod += " " + validTillText;
 
         return validityPeriod;
@@ -120,8 +120,8 @@ public class ListItemTicket
             return validityPeriodShort;
         }
 
-        validityPeriodShort = DateModule.getDate(getValidFrom(), 3);
-        validityPeriodShort += " - " + DateModule.getDate(getValidTill(), 3);
+        validityPeriodShort = DateModule.getDate(getValidFrom(), DateModule.STYLE_SHORT);
+        validityPeriodShort += " - " + DateModule.getDate(getValidTill(), DateModule.STYLE_SHORT);
 
         return validityPeriodShort;
     }

@@ -56,9 +56,9 @@ public class ListItemTicket{
         }else{
             // The validity text is the formatted start date plus the morning label, then the end
             // date plus the evening label.
-            this.validityPeriod = DateModule.getDate(getValidFrom(), 3);
+            this.validityPeriod = DateModule.getDate(getValidFrom(), DateModule.STYLE_SHORT);
             this.validityPeriod += " " + this.validFromText;
-            this.validityPeriod += " - " + DateModule.getDate(getValidTill(), 3);
+            this.validityPeriod += " - " + DateModule.getDate(getValidTill(), DateModule.STYLE_SHORT);
             this.validityPeriod += " " + this.validTillText;
 
             return this.validityPeriod;
@@ -69,8 +69,8 @@ public class ListItemTicket{
         if(this.validityPeriodShort != null){
             return this.validityPeriodShort;
         }else{
-            this.validityPeriodShort = DateModule.getDate(getValidFrom(), 3);
-            this.validityPeriodShort += " - " + DateModule.getDate(getValidTill(), 3);
+            this.validityPeriodShort = DateModule.getDate(getValidFrom(), DateModule.STYLE_SHORT);
+            this.validityPeriodShort += " - " + DateModule.getDate(getValidTill(), DateModule.STYLE_SHORT);
 
             return this.validityPeriodShort;
         }
@@ -86,7 +86,7 @@ public class ListItemTicket{
 
                 return this.birthDate;
             }else{
-                this.birthDate = DateModule.getDate(this.salecardTicket.getBirthDate(), "yyyy-MM-dd", 3);
+                this.birthDate = DateModule.getDate(this.salecardTicket.getBirthDate(), "yyyy-MM-dd", DateModule.STYLE_SHORT);
 
                 return this.birthDate;
             }

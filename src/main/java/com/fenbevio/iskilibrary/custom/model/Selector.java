@@ -163,9 +163,9 @@ public class Selector
 		if (date  == null)
 		{
 			if (defaultValue == null)
-				date = DateModule.getCurrentDate(3);
+				date = DateModule.getCurrentDate(DateModule.STYLE_SHORT);
 			else
-				date = DateModule.getDate(String.valueOf(defaultValue), "yyyy-MM-dd", 3);
+				date = DateModule.getDate(String.valueOf(defaultValue), "yyyy-MM-dd", DateModule.STYLE_SHORT);
 		}
 		return date;
 	}

@@ -3818,7 +3818,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
     public void onClick(int year, int month, int dayOfMonth) {
         String date = DateModule.getDate(year, month, dayOfMonth);
         parameters.put(selector.getParameterName(), date);
-        date = DateModule.getDate(date, "yyyy-MM-dd", 3);
+        date = DateModule.getDate(date, "yyyy-MM-dd", DateModule.STYLE_SHORT);
         selector.setDate(date);
         ((Button) view).setText(date);
     }
@@ -7794,8 +7794,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
                 }
 
                 String dateTime = DateModule.getDateTime(
-                        trackFiles[i], "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
-                        2);
+                        trackFiles[i], "yyyy-MM-dd'T'HH:mm:ss.SSSZ", DateModule.STYLE_MEDIUM);
 
                 Label label = new Label();
                 label.setText(dateTime);

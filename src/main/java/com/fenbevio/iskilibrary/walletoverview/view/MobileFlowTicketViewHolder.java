@@ -49,8 +49,8 @@ public class MobileFlowTicketViewHolder extends RecyclerView.ViewHolder {
         // A ticket counts as expired once validTo is not after the current time; a ticket ending
         // exactly now shows as expired. validTo must not be null.
         if(item.getValidTo().getTime() > System.currentTimeMillis()){
-            textViewValidityPeriod.setText(DateModule.getDate(item.getValidFrom(), 3)
-                    + " - " + DateModule.getDate(item.getValidTo(), 3));
+            textViewValidityPeriod.setText(DateModule.getDate(item.getValidFrom(), DateModule.STYLE_SHORT)
+                    + " - " + DateModule.getDate(item.getValidTo(), DateModule.STYLE_SHORT));
             // Both branches set both visibilities because a recycled holder may still show the
             // other state from its previous item.
             textViewExpired.setVisibility(View.GONE);
