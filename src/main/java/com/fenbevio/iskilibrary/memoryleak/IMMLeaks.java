@@ -26,7 +26,7 @@ public class IMMLeaks {
      * levels, or when the fields are not found on this device.
      */
     public static void fixFocusedViewLeak(Application application) {
-        if (Build.VERSION.SDK_INT < 15 || Build.VERSION.SDK_INT > 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 || Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             return;
 
         final InputMethodManager inputMethodManager = (InputMethodManager) application.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -73,7 +73,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationCompat.Builder builder;
         // Below API 26 there are no notification channels. From API 26 the channel must exist
         // before notifying; creating it again with the same id is harmless.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(context);
         }else{
             NotificationChannel channel = new NotificationChannel("salecard", "Saalfelden Leogang Card", NotificationManager.IMPORTANCE_DEFAULT);

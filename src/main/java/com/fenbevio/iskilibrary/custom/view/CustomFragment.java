@@ -11052,7 +11052,7 @@ public class CustomFragment extends BaseFragment implements OnClickListener, Dia
             }
         } else if (requestCode == 6) {
             // From API 33 on, the storage permission is no longer granted, so the camera is opened anyway
-            if (isPermissionGranted || Build.VERSION.SDK_INT >= 33) {
+            if (isPermissionGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 File file = HelperModule.getTrackingImageFile();
                 if (file != null) {
