@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.gson.Gson;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.helper.HelperModule;
+import com.fenbevio.iskilibrary.helper.NotificationModule;
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.start.model.StartupBehavior;
 import com.fenbevio.iskilibrary.start.view.StartActivity;
@@ -111,8 +112,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         builder.setContentIntent(pendingIntent);
 
         NotificationManager mgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Uses a fixed id 7, so a later reminder replaces an earlier one instead of stacking.
-        mgr.notify(7, builder.build());
+        // Uses a fixed id, so a later reminder replaces an earlier one instead of stacking.
+        mgr.notify(NotificationModule.NOTIFICATION_ID_SALECARD, builder.build());
     }
 
 }

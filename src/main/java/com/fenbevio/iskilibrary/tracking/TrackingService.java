@@ -36,6 +36,7 @@ import com.fenbevio.iskilibrary.base.BaseApplication;
 import com.fenbevio.iskilibrary.helper.DateModule;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.helper.LocationModule;
+import com.fenbevio.iskilibrary.helper.NotificationModule;
 import com.fenbevio.iskilibrary.model.AlternativeCheckpoint;
 import com.fenbevio.iskilibrary.model.Checkpoint;
 import com.fenbevio.iskilibrary.model.Checkpoints;
@@ -274,7 +275,7 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
             }
             else {
                 NotificationChannel channel = new NotificationChannel("tracking", getResources().getString(R.string.tracking), NotificationManager.IMPORTANCE_DEFAULT);
-                NotificationManager notificationManager = (NotificationManager)getSystemService(NotificationManager.class);
+                NotificationManager notificationManager = getSystemService(NotificationManager.class);
                 notificationManager.createNotificationChannel(channel);
                 notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "tracking");
             }
@@ -294,11 +295,11 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
             TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(getApplicationContext());
             taskStackBuilder.addParentStack(resultIntent.getComponent());
             taskStackBuilder.addNextIntent(resultIntent);
-            // The fixed id 8 replaces the previous reminder instead of stacking reminders.
+            // The fixed reminder id replaces the previous reminder instead of stacking reminders.
             // onDestroy cancels the same id.
             notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(8, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(8, notificationBuilder.build());
+            notificationManager.notify(NotificationModule.NOTIFICATION_ID_TRACKING_REMINDER_NOTIFICATIONS, notificationBuilder.build());
             reminderNotificationNextHour++;
         }
 
@@ -314,7 +315,7 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
                     }
                     else {
                         NotificationChannel channel = new NotificationChannel("tracking", getResources().getString(R.string.tracking), NotificationManager.IMPORTANCE_DEFAULT);
-                        NotificationManager notificationManager = (NotificationManager)getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = getSystemService(NotificationManager.class);
                         notificationManager.createNotificationChannel(channel);
                         notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "tracking");
                     }
@@ -369,7 +370,7 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
         baseApplication.setStartDate(null);
 
         NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.cancel(8);
+        notificationManager.cancel(NotificationModule.NOTIFICATION_ID_TRACKING_REMINDER_NOTIFICATIONS);
     }
 
     private android.location.LocationListener locationListener = new android.location.LocationListener() {
@@ -516,7 +517,7 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
             // "tracking" id use default importance, but once a channel exists, a later create call
             // does not change its importance.
             NotificationChannel channel = new NotificationChannel("tracking", getResources().getString(R.string.tracking), NotificationManager.IMPORTANCE_HIGH);
-            NotificationManager notificationManager = (NotificationManager)getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
             notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "tracking");
         }
@@ -539,7 +540,7 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
         // not resume whatever screen was on top.
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         notificationBuilder.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 1, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-        startForeground(1, notificationBuilder.build());
+        startForeground(NotificationModule.NOTIFICATION_ID_TRACKING, notificationBuilder.build());
 
         baseApplication = (BaseApplication) getApplication();
         // startDate is null only if restoration left it unset. The autosave in saveTrack fills the
@@ -787,7 +788,7 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
                         notificationBuilder = new NotificationCompat.Builder(getApplicationContext());
                     } else {
                         NotificationChannel channel = new NotificationChannel("checkpoints", getResources().getString(R.string.checkpoints), NotificationManager.IMPORTANCE_DEFAULT);
-                        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = getSystemService(NotificationManager.class);
                         notificationManager.createNotificationChannel(channel);
                         notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "checkpoints");
                     }
