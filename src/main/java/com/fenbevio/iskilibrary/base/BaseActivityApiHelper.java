@@ -14,9 +14,9 @@ import androidx.annotation.RequiresApi;
 public final class BaseActivityApiHelper {
 
     @RequiresApi(Build.VERSION_CODES.O)
-    public static NotificationChannel createNotificationChannel(String channelId, CharSequence channeName, int importance) {
+    public static NotificationChannel createNotificationChannel(String channelId, CharSequence channelName, int importance) {
         // NotificationChannel exists only from API 26, so callers must check the version first.
-        return new NotificationChannel(channelId, channeName, importance);
+        return new NotificationChannel(channelId, channelName, importance);
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

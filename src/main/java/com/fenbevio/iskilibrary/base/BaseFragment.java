@@ -529,12 +529,12 @@ public class BaseFragment extends Fragment implements GoogleApiClient.Connection
     }
 
     @Override
-    public void onShareIntentUpdated(Intent data, boolean onTabContent, Dispatch dispatch) {
+    public void onShareIntentUpdated(Intent intent, boolean showProgressDialog, Dispatch dispatch) {
 
     }
 
     @Override
-    public void onDispatchFromServerUpdated(boolean onTabContent, Dispatch dispatch, boolean fromServer) {
+    public void onDispatchFromServerUpdated(boolean showProgressDialog, Dispatch dispatch, boolean authorizationFailed) {
 
     }
 

@@ -201,7 +201,6 @@ public class StatisticModule {
                     continue;
                 }
                 Log.d("log", "### " + entry.getValue());
-                final Context _context = context;
                 // One POST is sent per stored session; a session is deleted only on success, so
                 // failed ones are tried again on the next call.
                 HttpModule.getInstance(context).performHttpPost(SharedPreferencesModule.getString(context, "sharedPreferencesAppSettings", "statisticsUrl"), (String) entry.getValue(), false, new HttpModuleListener() {
@@ -209,7 +208,7 @@ public class StatisticModule {
                     public void onHttpResponse(String response, boolean success, String errorMessage) {
                         // Wenn geklappt -> Löschen
                         if (success) {
-                            SharedPreferencesModule.removeKey(_context, "sharedPreferencesSessions", entry.getKey());
+                            SharedPreferencesModule.removeKey(context, "sharedPreferencesSessions", entry.getKey());
                         }
                         Log.d("log", "### sessionId: " + entry.getKey());
                         Log.d("log", "### response: " + response + ", " + success);
@@ -264,13 +263,13 @@ public class StatisticModule {
                             // fail; a failed entry is only skipped.
                             OfflineFavorite offlineFavorite = gson.fromJson(jsonGson, OfflineFavorite.class);
                             // Daten sind korrekt repräsentiert
-                            String location_id = offlineFavorite.getUrl();
+                            String url = offlineFavorite.getUrl();
                             String type = offlineFavorite.getStatisticType();
                             // Nur Favoriten mit Statistiktyp übernehmen
                             if (type != null) {
                                 try {
                                     JSONObject jsonObject = new JSONObject();
-                                    jsonObject.put("url", location_id);
+                                    jsonObject.put("url", url);
                                     jsonObject.put("type", type);
                                     jsonArray.put(jsonObject);
                                 } catch (JSONException e) {
@@ -428,7 +427,6 @@ public class StatisticModule {
         for (int i = 0; i < timestampList.size(); i++) {
             // Wenn der Timestamp neuer als das letzte Versenden ist
             if (timestampList.get(i) > timestampOfflineFavoritesSent) {
-                final Context _context = context;
                 HttpModule.getInstance(context).performHttpPost(offlineFavoritesUrl, jsonObject.toString(), false, new HttpModuleListener() {
                     @Override
                     public void onHttpResponse(String response, boolean success, String errorMessage) {
@@ -437,7 +435,7 @@ public class StatisticModule {
                             // The send time is taken when the response arrives, so a change made
                             // between building the payload and the response counts as already
                             // sent.
-                            SharedPreferencesModule.putLong(_context, "sharedPreferencesGeneral", "timestampOfflineFavoritesSent", System.currentTimeMillis());
+                            SharedPreferencesModule.putLong(context, "sharedPreferencesGeneral", "timestampOfflineFavoritesSent", System.currentTimeMillis());
                         }
                     }
 
