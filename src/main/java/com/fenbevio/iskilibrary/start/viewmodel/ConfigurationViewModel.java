@@ -55,15 +55,15 @@ public class ConfigurationViewModel extends BaseViewModel implements HttpModuleL
         }
 
         // Gespeicherte Checklisten entfernen
-        final Map<String,?> checkpoints = SharedPreferencesModule.getAll(context, "sharedPreferencesChecklist");
+        final Map<String,?> checklists = SharedPreferencesModule.getAll(context, "sharedPreferencesChecklist");
         // Every key in sharedPreferencesChecklist names a preferences file of its own; that file
         // is emptied first and then its index entry removed, so no checklist outlives an app
         // start.
-        if (checkpoints != null && !checkpoints.isEmpty()) {
-            for (Map.Entry<String, ?> entry : checkpoints.entrySet()) {
-                String sessionId = entry.getKey();
-                SharedPreferencesModule.removeAll(context, sessionId);
-                SharedPreferencesModule.removeKey(context, "sharedPreferencesChecklist", sessionId);
+        if (checklists != null && !checklists.isEmpty()) {
+            for (Map.Entry<String, ?> entry : checklists.entrySet()) {
+                String checklistId = entry.getKey();
+                SharedPreferencesModule.removeAll(context, checklistId);
+                SharedPreferencesModule.removeKey(context, "sharedPreferencesChecklist", checklistId);
             }
         }
 
@@ -195,10 +195,10 @@ public class ConfigurationViewModel extends BaseViewModel implements HttpModuleL
                             final String activeUserInterfaceStyle = appSettings.getActiveUserInterfaceStyle();
                             if (activeUserInterfaceStyle != null) {
                                 // Einen bereits gespeicherten Stil nicht überschreiben
-                                final String _style = SharedPreferencesModule.getString(context, "sharedPreferencesAppSettings", "activeUserInterfaceStyle");
+                                final String storedStyle = SharedPreferencesModule.getString(context, "sharedPreferencesAppSettings", "activeUserInterfaceStyle");
                                 // Only the first configured style is stored and applied; a style
                                 // already stored, as by the user, wins over the server value.
-                                if (_style == null) {
+                                if (storedStyle == null) {
                                     SharedPreferencesModule.putString(context, "sharedPreferencesAppSettings", "activeUserInterfaceStyle", activeUserInterfaceStyle);
                                     // The mode is applied at once only when a new style was
                                     // written.
