@@ -221,29 +221,29 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
         {
             this.context = this;
 
-            WindowManager wm = (WindowManager) getWindowManager();
+            WindowManager wm = getWindowManager();
             Display display = wm.getDefaultDisplay();
             // The width-to-height ratio is passed to every CameraPreview that is built.
             aspectRatio = (float) display.getWidth() / (float) display.getHeight();
 
-            InputStream paramInputStream = null;
-            DataInputStream paramDataInputStream = null;
+            InputStream inputStream = null;
+            DataInputStream dataInputStream = null;
 
             //initialize altitude data information
             try
             {
                 // Only the header is read here. The altitude cells are read one at a time later,
                 // in adjustAltitude.
-                paramInputStream = getAssets().open("altitude_data.bin");
-                paramDataInputStream = new DataInputStream(paramInputStream);
+                inputStream = getAssets().open("altitude_data.bin");
+                dataInputStream = new DataInputStream(inputStream);
 
-                north = paramDataInputStream.readDouble();
-                east = paramDataInputStream.readDouble();
-                south = paramDataInputStream.readDouble();
-                west = paramDataInputStream.readDouble();
+                north = dataInputStream.readDouble();
+                east = dataInputStream.readDouble();
+                south = dataInputStream.readDouble();
+                west = dataInputStream.readDouble();
 
-                rowCount = paramDataInputStream.readShort();
-                columnCount = paramDataInputStream.readShort();
+                rowCount = dataInputStream.readShort();
+                columnCount = dataInputStream.readShort();
 
                 float[] result = new float[3];
 
@@ -256,8 +256,8 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 Location.distanceBetween(north, (east + west)/2, south, (east + west)/2, result);
                 tileHeight = result[0]/columnCount;
 
-                paramDataInputStream.close();
-                paramInputStream.close();
+                dataInputStream.close();
+                inputStream.close();
 
                 // The flag is only set once the whole header has been read. Any IO failure leaves
                 // it false, and then location fixes keep their own altitude.
@@ -1198,8 +1198,8 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
         int j;
         int idx;
 
-        InputStream paramInputStream = null;
-        DataInputStream paramDataInputStream = null;
+        InputStream inputStream = null;
+        DataInputStream dataInputStream = null;
 
         Location.distanceBetween(location.getLatitude(), location.getLongitude(), south, location.getLongitude(), result);
         // The row counts up from the south edge. It is clamped to the last row so that a point
@@ -1216,16 +1216,16 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
         idx = j + i*columnCount;
 
         try {
-            paramInputStream = getAssets().open("altitude_data.bin");
-            paramDataInputStream = new DataInputStream(paramInputStream);
+            inputStream = getAssets().open("altitude_data.bin");
+            dataInputStream = new DataInputStream(inputStream);
             // The file starts with a 36-byte header: four doubles (north, east, south, west, 8
             // bytes each) and two shorts (row and column count, 2 bytes each). After that comes
             // one 2-byte short altitude per cell, so cell idx is at byte 36 + idx*2. For example,
             // idx 10 is read at byte 56.
-            paramDataInputStream.skip(8 + 8 + 8 + 8 + 2 + 2 + idx * 2);
-            location.setAltitude((double) paramDataInputStream.readShort());
-            paramDataInputStream.close();
-            paramInputStream.close();
+            dataInputStream.skip(8 + 8 + 8 + 8 + 2 + 2 + idx * 2);
+            location.setAltitude((double) dataInputStream.readShort());
+            dataInputStream.close();
+            inputStream.close();
         }
         catch (IOException e) {
             e.printStackTrace();
