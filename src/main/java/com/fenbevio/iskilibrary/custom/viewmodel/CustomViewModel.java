@@ -20,7 +20,6 @@ import com.fenbevio.iskilibrary.custom.model.ItemMultiline;
 import com.fenbevio.iskilibrary.custom.model.ItemScrollCollection;
 import com.fenbevio.iskilibrary.custom.model.ItemStack;
 import com.fenbevio.iskilibrary.custom.model.ItemStackChild;
-import com.fenbevio.iskilibrary.custom.model.NavigationBarItem;
 import com.fenbevio.iskilibrary.gson.CustomDeserializer2;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.helper.LocationModule;
@@ -381,7 +380,7 @@ public class CustomViewModel extends BaseViewModel implements HttpModuleListener
                                 // Takes the second right-hand navigation bar item; any missing
                                 // level or a different item type falls back to notifying without
                                 // channels.
-                                url = ((NavigationBarItem) customModel.getConfiguration().getNavigation().getNavigationBar().getItemsRight().get(1)).getNavigationDispatch().getUrl();
+                                url = customModel.getConfiguration().getNavigation().getNavigationBar().getItemsRight().get(1).getNavigationDispatch().getUrl();
                             } catch (Exception e) {
 
                                 e.printStackTrace();
