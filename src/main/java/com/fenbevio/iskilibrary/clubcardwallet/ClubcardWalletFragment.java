@@ -320,8 +320,6 @@ public class ClubcardWalletFragment extends BaseFragment
 
         if(files != null)
         {
-            context.getFilesDir().getAbsolutePath();
-
             for (int i = 0; i < files.length; i++)
             {
                 String storedCard = InternalStorageModule.openFile(context, FOLDER_NAME, files[i]);

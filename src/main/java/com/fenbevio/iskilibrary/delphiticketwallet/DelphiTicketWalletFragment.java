@@ -366,8 +366,6 @@ public class DelphiTicketWalletFragment extends BaseFragment {
 
         if (filenames != null) {
 
-            context.getFilesDir().getAbsolutePath();
-
             for (int i = 0; i < filenames.length; i++) {
                 json = InternalStorageModule.openFile(context, FOLDER_NAME, filenames[i]);
 

@@ -53,7 +53,7 @@ public class SalecardListFragment extends BaseFragment implements OnClickListene
 
             BaseApplication application = (BaseApplication) getActivity().getApplication();
 
-            HelperModule.styleLoadingView(fragmentTicketListBinding.frameLayoutLoading, ((BaseApplication)getActivity().getApplication()).getIconLoading(), application.getBackgroundColorLoading(), application.getIconLoadingWidth(), application.getIconLoadingHeight());
+            HelperModule.styleLoadingView(fragmentTicketListBinding.frameLayoutLoading, application.getIconLoading(), application.getBackgroundColorLoading(), application.getIconLoadingWidth(), application.getIconLoadingHeight());
         }
 
         return fragmentTicketListBinding.getRoot();
@@ -121,7 +121,6 @@ public class SalecardListFragment extends BaseFragment implements OnClickListene
         }else{
             this.tickets = new ArrayList<>();
 
-            context.getFilesDir().getAbsolutePath();
             for (int i = 0; i < files.length; i++) {
                 String content = InternalStorageModule.openFile(context, folderName, files[i]);
                 SalecardTicket salecardTicket = new Gson().fromJson(content, SalecardTicket.class);

@@ -610,7 +610,6 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
         String[] files = InternalStorageModule.listFilesByLastModified(context, folder);
         tickets = new ArrayList<>();
         if (files != null) {
-            String absolutePath = context.getFilesDir().getAbsolutePath();
             for (int i = 0; i < files.length; i++) {
                 String jsonString = InternalStorageModule.openFile(context, folder, files[i]);
                 SalecardTicket ticket = new Gson().fromJson(jsonString, SalecardTicket.class);
@@ -807,10 +806,10 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
     private void createReminder(SalecardTicket ticket) throws ParseException {
         long currentTime = System.currentTimeMillis();
         // The date is parsed without a time zone, so the device's default zone is used.
-        long ti = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(ticket.getFromDate()).getTime();
+        long startTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(ticket.getFromDate()).getTime();
         // An alarm is set only if the ticket starts more than one hour from now (3,600,000 ms). It
         // fires at the start time itself.
-        if (currentTime < ti - 1 * 60 * 60 * 1000) {
+        if (currentTime < startTime - 1 * 60 * 60 * 1000) {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, AlarmReceiver.class);
             intent.putExtra("cardNumber", String.valueOf(ticket.getCardNumber()));
@@ -821,7 +820,7 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
             PendingIntent pendingIntent;
 
             pendingIntent = PendingIntent.getBroadcast(context, reminderRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            alarmManager.set(AlarmManager.RTC_WAKEUP, ti, pendingIntent);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, startTime, pendingIntent);
         }
     }
 
@@ -937,7 +936,6 @@ public class SalecardWalletFragment extends BaseFragment implements OnClickListe
                         showErrorDialog();
                         return;
                     }
-                    List<ListItemTicket> tickets = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         SalecardTicket ticket = list.get(i);
                         if (type.compareToIgnoreCase("salecard") == 0) {

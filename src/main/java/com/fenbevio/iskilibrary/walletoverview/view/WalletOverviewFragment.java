@@ -216,8 +216,6 @@ public class WalletOverviewFragment extends Fragment implements OnClickListener 
         if (ids == null || ids.length == 0) {
             return;
         }
-        // Get absolute path of app files
-        String filesDir = getContext().getFilesDir().getAbsolutePath();
         // Loop through tickets
         for (int i = 0; i < ids.length; i++) {
             // Get ticket from internal storage and parse it to ticket class
@@ -261,8 +259,6 @@ public class WalletOverviewFragment extends Fragment implements OnClickListener 
         if (ids == null || ids.length == 0) {
             return;
         }
-        // Get absolute path of app files
-        String filesDir = getContext().getFilesDir().getAbsolutePath();
         // Loop through tickets
         for (int i = 0; i < ids.length; i++) {
             // Get ticket from internal storage and parse it to ticket class
