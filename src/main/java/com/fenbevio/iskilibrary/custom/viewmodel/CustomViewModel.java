@@ -692,13 +692,13 @@ public class CustomViewModel extends BaseViewModel implements HttpModuleListener
 
         if (items != null) {
             // Looked up once per list rather than once per item.
-            String[] locationPermission = HelperModule.getPermissions(context);
+            String[] permissions = HelperModule.getPermissions(context);
             for (int i = 0; i < items.size(); i++) {
 
                 Item item = items.get(i);
                 if (item instanceof ItemMultiline) {
 
-                    ((ItemMultiline) item).replaceImPermission(locationPermission);
+                    ((ItemMultiline) item).replaceImPermission(permissions);
                 }
             }
         }

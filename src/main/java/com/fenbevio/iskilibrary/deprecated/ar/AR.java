@@ -1653,11 +1653,10 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
         }
 
         @Override
-        protected Integer doInBackground(String... url) {
+        protected Integer doInBackground(String... responses) {
 
-            // The parameter holds the HTTP response body, not a URL. A null response leads to the
-            // error message, result 1.
-            data = url[0];
+            // A null response leads to the error message, result 1.
+            data = responses[0];
 
             if (data != null) {
 

@@ -124,9 +124,8 @@ public class StartFragment extends BaseFragment {
                 if (intents.keySet().iterator().hasNext()) {
                     if (HelperModule.isNetworkAvailable(context) && isAdded()) {
                         Integer key = intents.keySet().iterator().next();
-                        int requestCode2 = key;
                         HelperModule.markPopUpScreenAsAlreadyShown(context);
-                        startActivityForResult(intents.get(key), requestCode2);
+                        startActivityForResult(intents.get(key), key);
                         intents.remove(key);
                     }
                     return;
