@@ -158,16 +158,11 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
      */
     @Override
     public void onCheckedChanged(final ItemPushNotificationSettings item, final boolean subscribed) {
+        setChannel(requestedChannels, item.getId(), subscribed);
         JsonArray subscriptionIds = new JsonArray();
         for (Channel channel : requestedChannels) {
-            if (channel.getId() != item.getId()) {
-                subscriptionIds.add(channel.getId());
-            }
+            subscriptionIds.add(channel.getId());
         }
-        if (subscribed) {
-            subscriptionIds.add(item.getId());
-        }
-        setChannel(requestedChannels, item.getId(), subscribed);
         JsonObject body = new JsonObject();
         body.add("subscription_ids", subscriptionIds);
 
@@ -175,15 +170,7 @@ public class PushNotificationSettingsFragment extends BaseFragment implements On
             @Override
             public void onHttpResponse(String response, boolean success, String errorMessage) {
                 if (success) {
-                    Iterator<Channel> i = channels.iterator();
-                    while (i.hasNext()) {
-                        if (i.next().getId() == item.getId()) {
-                            i.remove();
-                        }
-                    }
-                    if (subscribed) {
-                        channels.add(new Channel(item.getId()));
-                    }
+                    setChannel(channels, item.getId(), subscribed);
                     item.setSubscribed(subscribed);
                 } else {
                     setChannel(requestedChannels, item.getId(), isSubscribed(item.getId()));
