@@ -140,6 +140,9 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
     public void onCreate() {
         super.onCreate();
 
+        // Created first, so the location retry below and every later callback can post to it.
+        handler = new Handler();
+
         // Developer option. When set, the fused Google API path is used even if the resources ask
         // for the old LocationManager tracking, and onLocationChanged filters for mock fixes.
         mockGps = SharedPreferencesModule.getBoolean(getApplicationContext(), "sharedPreferencesDeveloperOptions", "mockGps");
@@ -549,9 +552,6 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
             baseApplication.setStartDate(startDate);
         }
 
-        if (handler == null) {
-            handler = new Handler();
-        }
         saveTrack = new Runnable() {
             @Override
             public void run() {
@@ -630,8 +630,6 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
                     }
                 };
             }
-            // The handler is created in initializeService. onConnected normally runs after the
-            // start command, so handler is set by then.
             handler.postDelayed(requestLocationUpdates, getResources().getInteger(R.integer.trackingLocationRequestRetryInterval) * 1000);
             e.printStackTrace();
         }
@@ -650,11 +648,6 @@ public class TrackingService extends Service implements GoogleApiClient.Connecti
                         requestLocationUpdates();
                     }
                 };
-            }
-            // This overload can run from onCreate, before initializeService, so handler is created
-            // here if it is still missing.
-            if (handler == null) {
-                handler = new Handler();
             }
             handler.postDelayed(requestLocationUpdates, getResources().getInteger(R.integer.trackingLocationRequestRetryInterval) * 1000);
             e.printStackTrace();
