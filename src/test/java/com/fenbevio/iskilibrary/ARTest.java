@@ -60,7 +60,23 @@ public class ARTest {
         AppRunner.idleUntil(() -> AppRunner.shows(ar, "Determining your location…"), 60000);
         assertTrue(server.getRequested().toString(), server.getRequested().contains("GET /ar/pois.json"));
         assertTrue(AppRunner.visibleTexts(ar.getWindow().getDecorView()).toString(), AppRunner.shows(ar, "Determining your location…"));
+        List<String> texts = listPois(ar);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Todorka", "Vihren", "Shiligarnika")));
+    }
 
+    /** A category without maxPois lists all its POIs, as the list's adapter takes 0 for all. */
+    @Test
+    public void arListsAllPoisOfACategoryWithoutMaxPois() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        AppRunner.server();
+        AR ar = AppRunner.open(AR.class, "{\"type\": \"arpoi\", \"url\": \"http://127.0.0.1:" + AppRunner.PORT + "/ar/pois-all.json\"}");
+        AppRunner.idleUntil(() -> AppRunner.shows(ar, "Determining your location…"), 60000);
+        List<String> texts = listPois(ar);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Todorka", "Vihren")));
+    }
+
+    /** Gives the screen a fix in Bansko, makes the map ready and opens the POI list. */
+    private static List<String> listPois(AR ar) {
         Location bansko = new Location(LocationManager.GPS_PROVIDER);
         bansko.setLatitude(41.8383);
         bansko.setLongitude(23.4885);
@@ -75,8 +91,7 @@ public class ARTest {
 
         buttons.getChildAt(1).performClick();
         AppRunner.idleUntil(() -> AppRunner.shows(ar, "Todorka"), 30000);
-        List<String> texts = AppRunner.visibleTexts(ar.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Todorka", "Vihren", "Shiligarnika")));
+        return AppRunner.visibleTexts(ar.getWindow().getDecorView());
     }
 
     /** On a phone without a camera the screen only says so, and loads nothing. */

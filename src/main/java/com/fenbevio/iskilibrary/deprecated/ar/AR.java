@@ -380,7 +380,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 if (!jsonRoot.isNull("category")) {
                     JSONArray jsonArrayCategories = jsonRoot.getJSONArray("category");
 
-                    // type, name and icon are only reset after a category with POIs has been processed
+                    // type, name, icon and maxPois are only reset after a category with POIs has been processed
                     String type = "";
                     String name = "";
                     String iconCategory = "";
@@ -500,6 +500,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                             type = "";
                             name = "";
                             iconCategory = "";
+                            maxPois = 0;
                         }
                     }
                 }
@@ -668,10 +669,11 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 frameLayoutTextField.setVisibility(View.GONE);
                 arView.updateRadar();
                 if (listPOIs.size() != 0) {
-                    // After sorting, the radar radius is the distance of the maxPois-th POI, or of
-                    // the last POI if there are fewer. With maxPois 5 and 3 POIs, index 2 is used.
+                    // After sorting, the radar radius is the distance of the last POI listed: the
+                    // maxPois-th, or the last if there are fewer or maxPois is 0. With maxPois 5
+                    // and 3 POIs, index 2 is used.
                     // The value is rounded up to whole units.
-                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(Math.min(maxPois, listPOIs.size()) - 1).getDistanceFloat()));
+                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(adapterPOIs.getCount() - 1).getDistanceFloat()));
                 }
 
                 if(activeButton == 2)
@@ -733,7 +735,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
         }
         arView.updateRadar();
         if (listPOIs.size() != 0) {
-            arView.setMaxRadius((int) Math.ceil(listPOIs.get(Math.min(maxPois, listPOIs.size()) - 1).getDistanceFloat()));
+            arView.setMaxRadius((int) Math.ceil(listPOIs.get(adapterPOIs.getCount() - 1).getDistanceFloat()));
         }
         arView.gpsPositionReceived();
         arView.setViewAngles(horizontalViewAngle, verticalViewAngle, getResources().getInteger(R.integer.horizontal_view_angle_navigation));
@@ -940,7 +942,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
 
                 if (listPOIs.size() != 0)
                 {
-                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(Math.min(maxPois, listPOIs.size()) - 1).getDistanceFloat()));
+                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(adapterPOIs.getCount() - 1).getDistanceFloat()));
                 }
 
                 adapterPOIs.notifyDataSetChanged();
@@ -994,7 +996,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
 
                 if (listPOIs.size() != 0)
                 {
-                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(Math.min(maxPois, listPOIs.size()) - 1).getDistanceFloat()));
+                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(adapterPOIs.getCount() - 1).getDistanceFloat()));
                 }
 
                 adapterPOIs.notifyDataSetChanged();
@@ -1048,7 +1050,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
 
                 if (listPOIs.size() != 0)
                 {
-                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(Math.min(maxPois, listPOIs.size()) - 1).getDistanceFloat()));
+                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(adapterPOIs.getCount() - 1).getDistanceFloat()));
                 }
 
                 adapterPOIs.notifyDataSetChanged();
@@ -1302,7 +1304,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
 
                 arView.sortPOIs();
                 if (listPOIs.size() != 0) {
-                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(Math.min(maxPois, listPOIs.size()) - 1).getDistanceFloat()));
+                    arView.setMaxRadius((int) Math.ceil(listPOIs.get(adapterPOIs.getCount() - 1).getDistanceFloat()));
                 }
 
                 adapterPOIs.notifyDataSetChanged();
