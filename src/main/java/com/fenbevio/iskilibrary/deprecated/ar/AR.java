@@ -147,7 +147,6 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
     private int activeCategoryPrev = -1;
     private DrawPinsTask drawPinsTask;
     private boolean drawPinsTaskIsRunning = false;
-    private boolean cancelDrawPinsTask = false;
     private int activeButton = 0;
     private boolean maxMinLatitudeSet = false;
     private boolean maxMinLongitudeSet = false;
@@ -689,14 +688,10 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                         }
                         else
                         {
-                            // The running DrawPinsTask clears this flag when it sees it, and only
-                            // then is a new task started. All other redraw requests follow the
-                            // same handshake.
-                            cancelDrawPinsTask = true;
-                            while(cancelDrawPinsTask)
-                            {
-                                //wait
-                            }
+                            // The running DrawPinsTask is cancelled, so it stops its loop and its
+                            // post-step does not run, and a new task is started at once. All
+                            // other redraw requests do the same.
+                            drawPinsTask.cancel(false);
 
                             drawPinsTask = new DrawPinsTask();
                             drawPinsTask.execute(true);
@@ -864,11 +859,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                     }
                     else
                     {
-                        cancelDrawPinsTask = true;
-                        while(cancelDrawPinsTask)
-                        {
-                            //wait
-                        }
+                        drawPinsTask.cancel(false);
 
                         drawPinsTask = new DrawPinsTask();
                         drawPinsTask.execute(true);
@@ -954,11 +945,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 }
                 else
                 {
-                    cancelDrawPinsTask = true;
-                    while (cancelDrawPinsTask)
-                    {
-                        //wait
-                    }
+                    drawPinsTask.cancel(false);
 
                     drawPinsTask = new DrawPinsTask();
                     drawPinsTask.execute(false);
@@ -1008,11 +995,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 }
                 else
                 {
-                    cancelDrawPinsTask = true;
-                    while (cancelDrawPinsTask)
-                    {
-                        //wait
-                    }
+                    drawPinsTask.cancel(false);
 
                     drawPinsTask = new DrawPinsTask();
                     drawPinsTask.execute(false);
@@ -1062,11 +1045,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 }
                 else
                 {
-                    cancelDrawPinsTask = true;
-                    while (cancelDrawPinsTask)
-                    {
-                        //wait
-                    }
+                    drawPinsTask.cancel(false);
 
                     drawPinsTask = new DrawPinsTask();
                     drawPinsTask.execute(false);
@@ -1313,10 +1292,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                     drawPinsTask = new DrawPinsTask();
                     drawPinsTask.execute(false);
                 } else {
-                    cancelDrawPinsTask = true;
-                    while (cancelDrawPinsTask) {
-                        //wait
-                    }
+                    drawPinsTask.cancel(false);
 
                     drawPinsTask = new DrawPinsTask();
                     drawPinsTask.execute(false);
@@ -1789,10 +1765,8 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 {
                     return -1;
                 }
-                else if (cancelDrawPinsTask)
+                else if (isCancelled())
                 {
-                    // Clearing the flag tells the waiting caller that this task has stopped.
-                    cancelDrawPinsTask = false;
                     return -1;
                 }
                 else
