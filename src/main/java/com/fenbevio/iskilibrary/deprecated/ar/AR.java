@@ -187,6 +187,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
     private Marker markerUserLocation = null;
     private POI activePOI = null;
     private List<MarkerOptions> listMarkerOptions;
+    private List<POI> listMarkerPOIs;
     private HashMap<String, POI> hashMapMarkerMapping;
     private UnitsManager unitsManager;
     private String url;
@@ -1755,6 +1756,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
 
             moveCamera = params[0];
             listMarkerOptions = new ArrayList<MarkerOptions>();
+            listMarkerPOIs = new ArrayList<POI>();
             hashMapMarkerMapping = new HashMap<String, POI>();
             maxMinLatitudeSet = false;
             maxMinLongitudeSet = false;
@@ -1781,6 +1783,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                         double longitude = poi.getLongitude();
 
                         listMarkerOptions.add(new MarkerOptions().position(new LatLng(poi.getLatitude(), poi.getLongitude())).title(poi.getTitle()).snippet("").icon(BitmapDescriptorFactory.fromResource(R.drawable.deprecated_pin_blue_small)));
+                        listMarkerPOIs.add(poi);
 
                         if (maxMinLatitudeSet)
                         {
@@ -1835,7 +1838,7 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
             for (int i = 0; i < listMarkerOptions.size(); i++) {
 
                 Marker marker = googleMap.addMarker(listMarkerOptions.get(i));
-                POI poi = adapterPOIs.getItem(i);
+                POI poi = listMarkerPOIs.get(i);
                 if(activePOI != null && poi == activePOI)
                 {
                     marker.showInfoWindow();
