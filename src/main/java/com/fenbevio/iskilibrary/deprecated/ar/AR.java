@@ -248,13 +248,13 @@ public class AR extends FragmentActivity implements OnMapReadyCallback {
                 float[] result = new float[3];
 
                 // The east-west extent is measured along the middle latitude, and the north-south
-                // extent along the middle longitude. Both extents are divided by the header counts
-                // to give the metres per cell used in adjustAltitude.
+                // extent along the middle longitude. They are divided by the column and the row
+                // count to give the metres per cell used in adjustAltitude.
                 Location.distanceBetween((north + south)/2, west, (north + south)/2, east, result);
-                tileWidth = result[0]/rowCount;
+                tileWidth = result[0]/columnCount;
 
                 Location.distanceBetween(north, (east + west)/2, south, (east + west)/2, result);
-                tileHeight = result[0]/columnCount;
+                tileHeight = result[0]/rowCount;
 
                 dataInputStream.close();
                 inputStream.close();
